@@ -545,7 +545,7 @@ public class MainActivity extends AppCompatActivity {
                     permissionSnackbar.setActionTextColor(Color.RED);
 
                     View sbView = permissionSnackbar.getView();
-                    TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+                    TextView textView = (TextView) sbView.findViewById(com.google.android.material.R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     permissionSnackbar.show();
                 }
