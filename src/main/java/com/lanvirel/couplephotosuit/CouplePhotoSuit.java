@@ -54,7 +54,7 @@ import com.lanvirel.couplephotosuit.Ads.AdmobConsent;
 import com.lanvirel.couplephotosuit.Ads.AdmobNativeAdClass;
 import com.lanvirel.couplephotosuit.Ads.PopulateUnifiedNativeAdView;
 import com.lanvirel.couplephotosuit.Utils.MoveGestureDetector;
-import com.lanvirel.couplephotosuit.Utils.MyApplicationClass;
+import com.lanvirel.couplephotosuit.MyApplicationClass;
 import com.lanvirel.couplephotosuit.Utils.RotateGestureDetector;
 import com.lanvirel.couplephotosuit.Utils.ShoveGestureDetector;
 import com.lanvirel.couplephotosuit.openadclasses.ConstantValues;

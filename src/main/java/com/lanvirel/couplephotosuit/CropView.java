@@ -45,7 +45,7 @@ import com.lanvirel.couplephotosuit.Ads.AdmobFullScreenAd;
 import com.lanvirel.couplephotosuit.Ads.AdmobNativeAdClass;
 import com.lanvirel.couplephotosuit.Ads.PopulateUnifiedNativeAdView;
 import com.lanvirel.couplephotosuit.Utils.FreeCropView;
-import com.lanvirel.couplephotosuit.Utils.MyApplicationClass;
+import com.lanvirel.couplephotosuit.MyApplicationClass;
 import com.lanvirel.couplephotosuit.openadclasses.ConstantValues;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;

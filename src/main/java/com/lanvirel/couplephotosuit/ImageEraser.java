@@ -34,7 +34,7 @@ import com.lanvirel.couplephotosuit.Ads.AdmobNativeAdClass;
 import com.lanvirel.couplephotosuit.Ads.PopulateUnifiedNativeAdView;
 import com.lanvirel.couplephotosuit.Ads.PopulateUnifiedNativeAdViewIcon;
 import com.lanvirel.couplephotosuit.Utils.ABCD0123;
-import com.lanvirel.couplephotosuit.Utils.MyApplicationClass;
+import com.lanvirel.couplephotosuit.MyApplicationClass;
 import com.lanvirel.couplephotosuit.openadclasses.ConstantValues;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;

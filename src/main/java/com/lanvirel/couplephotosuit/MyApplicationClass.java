@@ -19,5 +19,10 @@ public class MyApplicationClass extends Application {
     public static NativeAd nativeAppInstallAd2;
     public static AdLoader.Builder builder2;
     public static RewardedAd rewardedAdSave, rewardedAdShare;
+    /** The loader and native ad that AdmobNativeAdClass last loaded, shown again by other screens. */
+    public static AdLoader adLoader;
+    public static NativeAd unifiedNativeAd;
+    /** The directories holding the man's and the woman's cut-out, as CouplePhotoSuit stored them. */
+    public static String Men_Image_Path, Women_Image_Path;
 
 }

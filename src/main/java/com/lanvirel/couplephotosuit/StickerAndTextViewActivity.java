@@ -53,7 +53,7 @@ import com.lanvirel.couplephotosuit.Ads.AdmobNativeAdClass;
 import com.lanvirel.couplephotosuit.Ads.PopulateUnifiedNativeAdView;
 import com.lanvirel.couplephotosuit.Stickercat.StickerTextView;
 import com.lanvirel.couplephotosuit.Stickercat.StickerView;
-import com.lanvirel.couplephotosuit.Utils.MyApplicationClass;
+import com.lanvirel.couplephotosuit.MyApplicationClass;
 import com.lanvirel.couplephotosuit.Utils.My_Application;
 import com.lanvirel.couplephotosuit.openadclasses.ConstantValues;
 import com.bumptech.glide.Glide;

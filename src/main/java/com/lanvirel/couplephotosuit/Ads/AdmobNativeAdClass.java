@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.lanvirel.couplephotosuit.R;
-import com.lanvirel.couplephotosuit.Utils.MyApplicationClass;
+import com.lanvirel.couplephotosuit.MyApplicationClass;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;

@@ -344,7 +344,7 @@ abstract public class StickerView extends FrameLayout {
                                     System.out.println("@@@@@@@@@@@");
 
 
-                                    ViewGroup.LayoutParams layoutparam = this.getLayoutParams();
+                                    ViewGroup.LayoutParams layoutparam = getLayoutParams();
                                     layoutparam.height = (int) (layoutparam.height + heightH);
                                     onResize(false);
 
@@ -357,7 +357,7 @@ abstract public class StickerView extends FrameLayout {
                                     if (getLayoutParams().height > (minLengthl / 2)) {
                                         System.out.println("!!!!!!!");
                                         heightH = Math.abs(event.getRawY() - scale_orgY);
-                                        ViewGroup.LayoutParams layoutparam = this.getLayoutParams();
+                                        ViewGroup.LayoutParams layoutparam = getLayoutParams();
                                         layoutparam.height = (int) (layoutparam.height - heightH);
                                         onResize(false);
                                     }
@@ -369,7 +369,7 @@ abstract public class StickerView extends FrameLayout {
                                     float raw = event.getRawX();
 
 
-                                    ViewGroup.LayoutParams layoutparam = this.getLayoutParams();
+                                    ViewGroup.LayoutParams layoutparam = getLayoutParams();
                                     layoutparam.width = (int) (layoutparam.width + widthW);
                                     onResize(true);
                                 }
@@ -382,7 +382,7 @@ abstract public class StickerView extends FrameLayout {
                                         widthW = Math.abs(event.getRawX() - scale_orgX);
                                         float raw = event.getRawX();
 
-                                        ViewGroup.LayoutParams layoutparam = this.getLayoutParams();
+                                        ViewGroup.LayoutParams layoutparam = getLayoutParams();
                                         layoutparam.width = (int) (layoutparam.width - widthW);
                                         onResize(false);
                                     }

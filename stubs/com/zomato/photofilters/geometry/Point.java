@@ -1,0 +1,13 @@
+/* Replacement for the photo-filter library, which is not served here: the filters do their own pixel arithmetic. */
+package com.zomato.photofilters.geometry;
+
+/** A knot of a tone curve: input level x maps to output level y, both 0 to 255. */
+public class Point {
+    public final float x;
+    public final float y;
+
+    public Point(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
