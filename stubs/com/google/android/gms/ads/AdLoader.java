@@ -8,7 +8,10 @@ import android.os.Looper;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-/** Hands one NativeAd, whose headline is the ad unit id, to its listener on the main looper. */
+/**
+ * Hands one NativeAd, whose headline is the ad unit id, to its listener on the main looper;
+ * offline, the ad listener gets a network error instead.
+ */
 public class AdLoader {
     private final Builder builder;
     private boolean loading;
@@ -19,13 +22,19 @@ public class AdLoader {
 
     public void loadAd(AdRequest request) {
         loading = true;
+        boolean online = MobileAds.isOnline(builder.context);
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
-            if (builder.nativeAdListener != null) {
+            if (online && builder.nativeAdListener != null) {
                 builder.nativeAdListener.onNativeAdLoaded(new NativeAd(builder.adUnitId));
             }
-            if (builder.adListener != null) {
+            if (builder.adListener == null) {
+                return;
+            }
+            if (online) {
                 builder.adListener.onAdLoaded();
+            } else {
+                builder.adListener.onAdFailedToLoad(MobileAds.networkError());
             }
         });
     }
@@ -35,12 +44,14 @@ public class AdLoader {
     }
 
     public static class Builder {
+        private final Context context;
         private final String adUnitId;
         private NativeAd.OnNativeAdLoadedListener nativeAdListener;
         private AdListener adListener;
         private NativeAdOptions options;
 
         public Builder(Context context, String adUnitId) {
+            this.context = context;
             this.adUnitId = adUnitId;
         }
 

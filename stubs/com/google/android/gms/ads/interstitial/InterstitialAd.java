@@ -8,14 +8,22 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
 
-/** A load answers on the main looper with an ad; show reports showed, then dismissed. */
+/** A load answers on the main looper with an ad (offline, with a network error); show reports showed, then dismissed. */
 public class InterstitialAd {
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request,
                             InterstitialAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
+        boolean online = MobileAds.isOnline(context);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (online) {
+                loadCallback.onAdLoaded(new InterstitialAd());
+            } else {
+                loadCallback.onAdFailedToLoad(MobileAds.networkError());
+            }
+        });
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -8,10 +8,11 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
- * A load answers on the main looper with an ad; show reports showed, the reward (amount 1), then
+ * A load answers on the main looper with an ad (offline, with a network error); show reports showed, the reward (amount 1), then
  * dismissed.
  */
 public class RewardedAd {
@@ -20,7 +21,14 @@ public class RewardedAd {
 
     public static void load(Context context, String adUnitId, AdRequest request,
                             RewardedAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new RewardedAd()));
+        boolean online = MobileAds.isOnline(context);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (online) {
+                loadCallback.onAdLoaded(new RewardedAd());
+            } else {
+                loadCallback.onAdFailedToLoad(MobileAds.networkError());
+            }
+        });
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
