@@ -13,8 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.app.Activity;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
@@ -34,13 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowConnectivityManager;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** The start (SplashActivity) and the home screen (MainActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,28 +56,6 @@ public class HomeTest {
     @After
     public void tearDown() {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
-    }
-
-    /** Runs the main looper until the condition holds: MainActivity hands work to a thread. */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static void storeConsent(Context context) {
-        context.getSharedPreferences("MyConsentValue", Context.MODE_PRIVATE).edit().putBoolean("consent", true).commit();
-    }
-
-    static void goOffline(Context context) {
-        ShadowConnectivityManager networks = shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
-        for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
-            networks.setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                    type, 0, false, NetworkInfo.State.DISCONNECTED));
-        }
-        networks.setActiveNetworkInfo(null);
     }
 
     private MainActivity home() {
@@ -112,7 +85,7 @@ public class HomeTest {
 
     @Test
     public void withConsentHomeShowsNativeAdAndLaunchInterstitialAfterOverlay() throws Exception {
-        storeConsent(application);
+        AppTestSupport.giveConsent(application);
         AdmobFullScreenAd.interstitialAd_admob = null;
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -120,7 +93,7 @@ public class HomeTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         FrameLayout placeholder = home.findViewById(R.id.fl_adplaceholder);
         View overlay = home.findViewById(R.id.rel_lottie_ad);
-        idleUntil(() -> placeholder.getChildCount() == 1 && overlay.getVisibility() == View.VISIBLE);
+        AppTestSupport.idleUntil(() -> placeholder.getChildCount() == 1 && overlay.getVisibility() == View.VISIBLE);
         NativeAdView ad = (NativeAdView) placeholder.getChildAt(0);
         assertEquals(home.getString(R.string.admob_nativead_ad_main), ((TextView) ad.findViewById(R.id.ad_headline)).getText());
         assertEquals(View.INVISIBLE, ad.findViewById(R.id.ad_body).getVisibility());
@@ -132,8 +105,8 @@ public class HomeTest {
 
     @Test
     public void offlineHomeLoadsNoAd() {
-        storeConsent(application);
-        goOffline(application);
+        AppTestSupport.giveConsent(application);
+        AppTestSupport.goOffline(application);
         MainActivity home = home();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(0, ((FrameLayout) home.findViewById(R.id.fl_adplaceholder)).getChildCount());
@@ -182,7 +155,7 @@ public class HomeTest {
         home.findViewById(R.id.moreapps).performClick();
         assertEquals(DEVELOPER_PAGE, nextStarted().getData().toString());
 
-        goOffline(home);
+        AppTestSupport.goOffline(home);
         home.findViewById(R.id.moreapps).performClick();
         assertNull(nextStarted());
         assertEquals("Please Connect To Internet", ShadowToast.getTextOfLatestToast());
@@ -214,7 +187,7 @@ public class HomeTest {
         home.findViewById(R.id.privacy_consent).performClick();
         assertNull(ShadowToast.getLatestToast());
 
-        goOffline(home);
+        AppTestSupport.goOffline(home);
         home.findViewById(R.id.privacy_policy).performClick();
         assertNull(nextStarted());
         assertEquals("Please connect to Internet", ShadowToast.getTextOfLatestToast());
