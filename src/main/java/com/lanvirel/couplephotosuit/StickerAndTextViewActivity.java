@@ -1007,11 +1007,11 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
         switch (v.getId()) {
 
             case R.id.right_align:
-                textView.setText_Allignment(3);
+                textView.setText_Allignment(5);
                 break;
 
             case R.id.leftAlign:
-                textView.setText_Allignment(5);
+                textView.setText_Allignment(3);
                 break;
 
             case R.id.center_align:
