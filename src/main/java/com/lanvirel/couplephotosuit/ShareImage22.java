@@ -150,13 +150,13 @@ public class ShareImage22 extends AppCompatActivity {
 
 
     /**
-     * Shares the URI passed in the intent extra rather than savedImageUri. Uri.parse throws
-     * NullPointerException when the extra is missing.
+     * Shares temp_img.png from the folder the intent extra names, rather than savedImageUri. A
+     * missing extra makes new File throw NullPointerException.
      */
     public void ShareImage(View v ){
         if (isApplicationSentToBackground(getApplicationContext()) == false ) {
             Intent share = new Intent(Intent.ACTION_SEND);
-            Uri imageURLA= Uri.parse(getIntent().getStringExtra("imageToShare-uri"));
+            Uri imageURLA= Uri.fromFile(new File(getIntent().getStringExtra("imageToShare-uri"), "temp_img.png"));
 
             share.setType("image/png");
             share.putExtra(Intent.EXTRA_STREAM, imageURLA);
@@ -424,7 +424,7 @@ public class ShareImage22 extends AppCompatActivity {
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
 
-                Uri imageURI= Uri.parse(getIntent().getStringExtra("imageToShare-uri"));
+                Uri imageURI= Uri.fromFile(new File(getIntent().getStringExtra("imageToShare-uri"), "temp_img.png"));
                 share.setPackage("com.instagram.android");
                 share.putExtra(Intent.EXTRA_STREAM, imageURI);
                 share.setType("image/jpeg");
@@ -935,8 +935,8 @@ public class ShareImage22 extends AppCompatActivity {
 
         yesButton = (Button)findViewById(R.id.yes);
         noButton = (Button)findViewById(R.id.no);
-        // Here the extra is read as a directory path that holds temp_img.png, while the share
-        // methods parse the same extra as a URI.
+        // The extra is a directory path that holds temp_img.png; ShareImage(View) and Instagram
+        // share that same file.
         String Uritext = getIntent().getStringExtra("imageToShare-uri");
         try {
             File f=new File(Uritext,"temp_img.png");
