@@ -17,42 +17,48 @@ import com.lanvirel.couplephotosuit.R;
 public class PopulateUnifiedNativeAdView {
 
     public PopulateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
-        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-        adView.setBodyView(adView.findViewById(R.id.ad_body));
-        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        adView.setPriceView(adView.findViewById(R.id.ad_price));
-        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-        adView.setStoreView(adView.findViewById(R.id.ad_store));
-        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        View headline = adView.findViewById(R.id.ad_headline), body = adView.findViewById(R.id.ad_body),
+                callToAction = adView.findViewById(R.id.ad_call_to_action), price = adView.findViewById(R.id.ad_price),
+                store = adView.findViewById(R.id.ad_store), advertiser = adView.findViewById(R.id.ad_advertiser);
+        ImageView icon = adView.findViewById(R.id.ad_app_icon);
+        RatingBar stars = adView.findViewById(R.id.ad_stars);
+        MediaView media = adView.findViewById(R.id.ad_media);
+        adView.setHeadlineView(headline);
+        adView.setBodyView(body);
+        adView.setCallToActionView(callToAction);
+        adView.setIconView(icon);
+        adView.setPriceView(price);
+        adView.setStarRatingView(stars);
+        adView.setStoreView(store);
+        adView.setAdvertiserView(advertiser);
+        adView.setMediaView(media);
 
-        showText(adView.getHeadlineView(), nativeAd.getHeadline());
-        showText(adView.getBodyView(), nativeAd.getBody());
-        showText(adView.getCallToActionView(), nativeAd.getCallToAction());
-        showText(adView.getPriceView(), nativeAd.getPrice());
-        showText(adView.getStoreView(), nativeAd.getStore());
-        showText(adView.getAdvertiserView(), nativeAd.getAdvertiser());
+        showText(headline, nativeAd.getHeadline());
+        showText(body, nativeAd.getBody());
+        showText(callToAction, nativeAd.getCallToAction());
+        showText(price, nativeAd.getPrice());
+        showText(store, nativeAd.getStore());
+        showText(advertiser, nativeAd.getAdvertiser());
 
         if (nativeAd.getIcon() == null) {
-            adView.getIconView().setVisibility(View.GONE);
+            icon.setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-            adView.getIconView().setVisibility(View.VISIBLE);
+            icon.setImageDrawable(nativeAd.getIcon().getDrawable());
+            icon.setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getStarRating() == null) {
-            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+            stars.setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-            adView.getStarRatingView().setVisibility(View.VISIBLE);
+            stars.setRating(nativeAd.getStarRating().floatValue());
+            stars.setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getMediaContent() == null) {
-            adView.getMediaView().setVisibility(View.GONE);
+            media.setVisibility(View.GONE);
         } else {
-            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
-            adView.getMediaView().setVisibility(View.VISIBLE);
+            media.setMediaContent(nativeAd.getMediaContent());
+            media.setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAd);

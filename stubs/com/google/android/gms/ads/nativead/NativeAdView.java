@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** The root of a native ad's layout: it knows its asset views and the ad they show. */
+/** The root of a native ad's layout: it is told its asset views and the ad they show. */
 public class NativeAdView extends FrameLayout {
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
             storeView, advertiserView;
@@ -21,72 +21,36 @@ public class NativeAdView extends FrameLayout {
         headlineView = view;
     }
 
-    public View getHeadlineView() {
-        return headlineView;
-    }
-
     public void setBodyView(View view) {
         bodyView = view;
-    }
-
-    public View getBodyView() {
-        return bodyView;
     }
 
     public void setCallToActionView(View view) {
         callToActionView = view;
     }
 
-    public View getCallToActionView() {
-        return callToActionView;
-    }
-
     public void setIconView(View view) {
         iconView = view;
-    }
-
-    public View getIconView() {
-        return iconView;
     }
 
     public void setPriceView(View view) {
         priceView = view;
     }
 
-    public View getPriceView() {
-        return priceView;
-    }
-
     public void setStarRatingView(View view) {
         starRatingView = view;
-    }
-
-    public View getStarRatingView() {
-        return starRatingView;
     }
 
     public void setStoreView(View view) {
         storeView = view;
     }
 
-    public View getStoreView() {
-        return storeView;
-    }
-
     public void setAdvertiserView(View view) {
         advertiserView = view;
     }
 
-    public View getAdvertiserView() {
-        return advertiserView;
-    }
-
     public void setMediaView(MediaView view) {
         mediaView = view;
-    }
-
-    public MediaView getMediaView() {
-        return mediaView;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
