@@ -1,8 +1,10 @@
 package com.lanvirel.couplephotosuit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -100,6 +102,21 @@ final class AppTestSupport {
         boolean handled = view.dispatchTouchEvent(event);
         event.recycle();
         return handled;
+    }
+
+    /**
+     * The exit prompt the screens share: back shows it, its no hides it, and after another back
+     * its yes finishes the screen.
+     */
+    static void backAsksBeforeLeaving(Activity screen, int prompt, int yes, int no) {
+        View exit = screen.findViewById(prompt);
+        screen.onBackPressed();
+        assertEquals(View.VISIBLE, exit.getVisibility());
+        screen.findViewById(no).performClick();
+        assertEquals(View.INVISIBLE, exit.getVisibility());
+        screen.onBackPressed();
+        screen.findViewById(yes).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     /** ACTION_POINTER_DOWN or _UP for the finger at that index. */

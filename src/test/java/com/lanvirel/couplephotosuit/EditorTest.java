@@ -356,14 +356,7 @@ public class EditorTest {
         editor.findViewById(R.id.frames).performClick();
         editor.onBackPressed();
         assertEquals(View.INVISIBLE, editor.findViewById(R.id.rel_suits).getVisibility());
-        View exit = editor.findViewById(R.id.exit_layout);
-        editor.onBackPressed();
-        assertEquals(View.VISIBLE, exit.getVisibility());
-        editor.findViewById(R.id.no).performClick();
-        assertEquals(View.INVISIBLE, exit.getVisibility());
-        editor.onBackPressed();
-        editor.findViewById(R.id.yes).performClick();
-        assertTrue(editor.isFinishing());
+        AppTestSupport.backAsksBeforeLeaving(editor, R.id.exit_layout, R.id.yes, R.id.no);
     }
 
     @Test
@@ -372,13 +365,6 @@ public class EditorTest {
         CropView crop = Robolectric.buildActivity(CropView.class,
                 new Intent(application, CropView.class).putExtra("crop_image", folder).putExtra("Cat_no", 1)).setup().get();
         assertEquals(View.VISIBLE, crop.findViewById(R.id.closeView).getVisibility());
-        crop.onBackPressed();
-        View exit = crop.findViewById(R.id.exit_layout);
-        assertEquals(View.VISIBLE, exit.getVisibility());
-        crop.findViewById(R.id.no).performClick();
-        assertEquals(View.INVISIBLE, exit.getVisibility());
-        crop.onBackPressed();
-        crop.findViewById(R.id.yes).performClick();
-        assertTrue(crop.isFinishing());
+        AppTestSupport.backAsksBeforeLeaving(crop, R.id.exit_layout, R.id.yes, R.id.no);
     }
 }

@@ -192,14 +192,7 @@ public class EraserTest {
     @Test
     public void backAsksFirstYesLeavesWithoutAResultNoStays() throws Exception {
         open();
-        View exit = eraser.findViewById(R.id.exit_layout);
-        eraser.onBackPressed();
-        assertEquals(View.VISIBLE, exit.getVisibility());
-        eraser.findViewById(R.id.no).performClick();
-        assertEquals(View.INVISIBLE, exit.getVisibility());
-        eraser.onBackPressed();
-        eraser.findViewById(R.id.yes).performClick();
-        assertTrue(eraser.isFinishing());
+        AppTestSupport.backAsksBeforeLeaving(eraser, R.id.exit_layout, R.id.yes, R.id.no);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(eraser).getResultCode());
     }
 

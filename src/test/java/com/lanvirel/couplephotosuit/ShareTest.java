@@ -270,14 +270,7 @@ public class ShareTest {
     @Test
     public void backAsksBeforeReturningAndYesRemembersIt() {
         ShareImage22 share = openRated();
-        View exit = share.findViewById(R.id.exit_activity_share);
-        share.onBackPressed();
-        assertEquals(View.VISIBLE, exit.getVisibility());
-        share.findViewById(R.id.no).performClick();
-        assertEquals(View.INVISIBLE, exit.getVisibility());
-        share.onBackPressed();
-        share.findViewById(R.id.yes).performClick();
-        assertTrue(share.isFinishing());
+        AppTestSupport.backAsksBeforeLeaving(share, R.id.exit_activity_share, R.id.yes, R.id.no);
         assertEquals("true", application.getSharedPreferences("OnBackPressed", Context.MODE_PRIVATE)
                 .getString("isCommingfromPreviousActivity", null));
     }

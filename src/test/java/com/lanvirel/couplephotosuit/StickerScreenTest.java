@@ -288,14 +288,7 @@ public class StickerScreenTest {
         screen.findViewById(R.id.sticker).performClick();
         screen.onBackPressed();
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.rel_stickers).getVisibility());
-        View exit = screen.findViewById(R.id.exit_layout);
-        assertNotEquals(View.VISIBLE, exit.getVisibility());
-        screen.onBackPressed();
-        assertEquals(View.VISIBLE, exit.getVisibility());
-        screen.findViewById(R.id.no_exit).performClick();
-        assertEquals(View.INVISIBLE, exit.getVisibility());
-        screen.onBackPressed();
-        screen.findViewById(R.id.yes_exit).performClick();
-        assertTrue(screen.isFinishing());
+        assertNotEquals(View.VISIBLE, screen.findViewById(R.id.exit_layout).getVisibility());
+        AppTestSupport.backAsksBeforeLeaving(screen, R.id.exit_layout, R.id.yes_exit, R.id.no_exit);
     }
 }
