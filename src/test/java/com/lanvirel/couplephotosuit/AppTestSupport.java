@@ -105,6 +105,16 @@ final class AppTestSupport {
     }
 
     /**
+     * Sends one touch to the view's window at a point of the view, given as fractions of its width
+     * and height: whatever the window shows on top there gets it, as on a screen.
+     */
+    static void touchOnScreen(View view, int action, float across, float down) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(view.getRootView(), action, at[0] + view.getWidth() * across, at[1] + view.getHeight() * down);
+    }
+
+    /**
      * The exit prompt the screens share: back shows it, its no hides it, and after another back
      * its yes finishes the screen.
      */

@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -202,6 +203,12 @@ public class HomeTest {
         assertFalse(exit.getVisibility() == View.VISIBLE);
         home.onBackPressed();
         assertEquals(View.VISIBLE, exit.getVisibility());
+        // A tap where START is goes to the prompt, not through it.
+        View start = home.findViewById(R.id.start_btn);
+        AppTestSupport.touchOnScreen(start, MotionEvent.ACTION_DOWN, .5f, .5f);
+        AppTestSupport.touchOnScreen(start, MotionEvent.ACTION_UP, .5f, .5f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(nextStarted());
         home.findViewById(R.id.yes).performClick();
         assertEquals(DEVELOPER_PAGE, nextStarted().getData().toString());
         home.findViewById(R.id.no).performClick();
