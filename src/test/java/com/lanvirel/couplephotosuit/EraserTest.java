@@ -116,6 +116,16 @@ public class EraserTest {
         assertEquals(0, Color.alpha(result.getPixel(5, 5)));
         assertEquals(0, Color.alpha(result.getPixel(result.getWidth() - 3, result.getHeight() - 3)));
         assertTrue(sameColour(FACE, result.getPixel(result.getWidth() / 2, result.getHeight() / 2)));
+
+        // The offset slider, shown with the threshold slider, takes a drag to its start: offset 0.
+        eraser.findViewById(R.id.undo).performClick();
+        View offset = eraser.findViewById(R.id.seek_offset);
+        AppTestSupport.touchOnScreen(offset, MotionEvent.ACTION_DOWN, .5f, .5f);
+        AppTestSupport.touchOnScreen(offset, MotionEvent.ACTION_MOVE, 0, .5f);
+        AppTestSupport.touchOnScreen(offset, MotionEvent.ACTION_UP, 0, .5f);
+        touch(canvas, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(canvas, MotionEvent.ACTION_UP, 5, 5);
+        assertEquals(0, alphaAt(5, 5));
     }
 
     @Test
@@ -130,14 +140,16 @@ public class EraserTest {
         touch(canvas, pointer(MotionEvent.ACTION_POINTER_DOWN, 1), 100, 200, 140, 200);
         touch(canvas, MotionEvent.ACTION_MOVE, 80, 200, 160, 200);
         touch(canvas, pointer(MotionEvent.ACTION_POINTER_UP, 1), 80, 200, 160, 200);
-        touch(canvas, MotionEvent.ACTION_UP, 80, 200);
+        touch(canvas, MotionEvent.ACTION_MOVE, 90, 200);
+        touch(canvas, MotionEvent.ACTION_UP, 90, 200);
         assertTrue(before.sameAs(canvas.getBitmap()));
 
-        // Panned 50 right, then doubled about (120, 200): view (x, y) shows image
-        // ((x + 20) / 2, (y + 200) / 2), so a spot erased at view (170, 160) lands on image (95, 180).
+        // Panned 50 right, doubled about (120, 200), then panned 10 right by the finger left down:
+        // view (x, y) shows image ((x + 10) / 2, (y + 200) / 2), so a spot erased at view
+        // (180, 160) lands on image (95, 180).
         eraser.findViewById(R.id.eraser).performClick();
-        touch(canvas, MotionEvent.ACTION_DOWN, 170, 160 + OFFSET);
-        touch(canvas, MotionEvent.ACTION_UP, 170, 160 + OFFSET);
+        touch(canvas, MotionEvent.ACTION_DOWN, 180, 160 + OFFSET);
+        touch(canvas, MotionEvent.ACTION_UP, 180, 160 + OFFSET);
         assertEquals(0, alphaAt(95, 180));
         assertEquals(255, alphaAt(170, 160));
     }

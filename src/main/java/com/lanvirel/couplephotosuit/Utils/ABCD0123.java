@@ -163,13 +163,18 @@ public class ABCD0123 extends View {
     /** One finger pans; two fingers zoom about their midpoint and pan. */
     private void zoom(MotionEvent event) {
         int count = event.getPointerCount();
+        int action = event.getActionMasked();
+        // The finger going up is left out of the midpoint, so the next move pans by the others.
+        int up = action == MotionEvent.ACTION_POINTER_UP ? event.getActionIndex() : -1;
+        int fingers = up < 0 ? count : count - 1;
         float x = 0, y = 0;
         for (int i = 0; i < count; i++) {
-            x += event.getX(i) / count;
-            y += event.getY(i) / count;
+            if (i != up) {
+                x += event.getX(i) / fingers;
+                y += event.getY(i) / fingers;
+            }
         }
         float span = count > 1 ? (float) Math.hypot(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0)) : 0;
-        int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_MOVE) {
             matrix.postTranslate(x - lastX, y - lastY);
             if (count > 1 && lastSpan > 0) {
