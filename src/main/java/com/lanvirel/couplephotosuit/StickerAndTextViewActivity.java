@@ -2691,7 +2691,6 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
         newText.setFontFace(currentTypeface, Typeface.NORMAL);
         newText.setTextColor(Color.BLACK);
         newText.setShadowColor(Color.BLACK, 0);
-        newText.setTextSize(24);
         newText.setFontFace(currentTypeface, Typeface.NORMAL);
         newText.setTextColor(Color.BLACK);
         // textView must point at the new sticker before the setProgress calls below, because their
@@ -2709,6 +2708,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
         shadowColor = newText.getShadowColor();
         shadowWidth = newText.getShadowWidth();
         textSizeSeekBar.setProgress(0);
+        newText.setTextSize(24);
         AlignmentsSetOriginal();
         newText.setOperationListener(new StickerView.OperationListener() {
             @Override

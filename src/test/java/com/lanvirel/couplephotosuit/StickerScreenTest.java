@@ -199,6 +199,11 @@ public class StickerScreenTest {
 
         touch(text.findViewWithTag("iv_delete"), MotionEvent.ACTION_DOWN, 0, 0);
         assertEquals(-1, canvas.indexOfChild(text));
+
+        // A second text sticker starts at size 24 too, and the size bar shows it.
+        StickerTextView second = addText();
+        assertEquals(24, second.getTextSize());
+        assertEquals(24, ((SeekBar) screen.findViewById(R.id.textOpacoty_seek)).getProgress());
     }
 
     @Test
