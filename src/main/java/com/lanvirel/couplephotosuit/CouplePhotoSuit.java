@@ -49,6 +49,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.lanvirel.couplephotosuit.Ads.AdmobConsent;
 import com.lanvirel.couplephotosuit.Ads.AdmobNativeAdClass;
@@ -79,7 +80,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 public class CouplePhotoSuit extends AppCompatActivity{
 	/**
@@ -1034,6 +1034,9 @@ public class CouplePhotoSuit extends AppCompatActivity{
 						e.printStackTrace();
 					}
 					croppedBitmap = BitmapFactory.decodeStream(stream);
+					if (stream != null) {
+						stream.close();
+					}
 
 					// Rejects images that failed to decode or that are 10 px or less on either
 					// side.
@@ -1101,9 +1104,11 @@ public class CouplePhotoSuit extends AppCompatActivity{
 			try {
 				
 				File f=new File(path, "temp_img.png");
-				menBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+				FileInputStream in = new FileInputStream(f);
+				menBitmap = BitmapFactory.decodeStream(in);
+				in.close();
 
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				System.out.println("################ catch "+ e.getMessage());
 				e.printStackTrace();
 			}
@@ -1136,8 +1141,10 @@ public class CouplePhotoSuit extends AppCompatActivity{
 			try {
 				
 				File f=new File(path, "temp_img.png");
-				womenBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
-			} catch (FileNotFoundException e) {
+				FileInputStream in = new FileInputStream(f);
+				womenBitmap = BitmapFactory.decodeStream(in);
+				in.close();
+			} catch (IOException e) {
 				e.printStackTrace();
 
 			}
@@ -1166,8 +1173,10 @@ public class CouplePhotoSuit extends AppCompatActivity{
 			String path= returnImageIntent.getStringExtra("out_put_eraser");
 			try {
 				File f=new File(path, "temp_img.png");
-				menBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
-			} catch (FileNotFoundException e1) {
+				FileInputStream in = new FileInputStream(f);
+				menBitmap = BitmapFactory.decodeStream(in);
+				in.close();
+			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
 			menBitmap=resizeImageToNewSize(menBitmap, screenWidth/2, (int) (screenHeight/2));
@@ -1190,8 +1199,10 @@ public class CouplePhotoSuit extends AppCompatActivity{
 
 			try {
 				File f=new File(path, "temp_img.png");
-				womenBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
-			} catch (FileNotFoundException e1) {
+				FileInputStream in = new FileInputStream(f);
+				womenBitmap = BitmapFactory.decodeStream(in);
+				in.close();
+			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
 			womenBitmap=resizeImageToNewSize(womenBitmap, screenWidth/2, (int) (screenHeight/2));
@@ -1230,7 +1241,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 			public void run()
 			{
 				if(AdmobConsent.consentInformation == null && isConnectingToInternet()==true){
-					Executor executor = Executors.newSingleThreadExecutor();
+					Executor executor = ContextCompat.getMainExecutor(CouplePhotoSuit.this);
 					executor.execute(new Runnable() {
 						
 						@Override

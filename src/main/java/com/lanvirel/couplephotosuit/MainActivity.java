@@ -352,7 +352,13 @@ public class MainActivity extends AppCompatActivity {
                     });
                 }
                 else {
-                    privacyConsentView.setVisibility(View.VISIBLE);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            privacyConsentView.setVisibility(View.VISIBLE);
+                            executorService.shutdown();
+                        }
+                    });
                 }
             }
         });
@@ -428,8 +434,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (nativeAd != null) {
-            nativeAd.destroy();
+        if (loadedNativeAd != null) {
+            loadedNativeAd.destroy();
         }
         if (bitmap!=null){
             bitmap.recycle();

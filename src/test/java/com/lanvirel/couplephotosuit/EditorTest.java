@@ -25,10 +25,13 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lanvirel.couplephotosuit.Ads.AdmobConsent;
+import com.lanvirel.couplephotosuit.Ads.AdmobNativeAdClass;
 import com.lanvirel.couplephotosuit.Utils.FreeCropView;
 
 import org.junit.Before;
@@ -143,6 +146,19 @@ public class EditorTest {
         ImageView man = editor.findViewById(R.id.men);
         Bitmap shown = shown(man);
         assertTrue(sameColour(FACE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)));
+    }
+
+    @Test
+    public void aFocusChangeWithoutConsentInfoShowsTheNativeAd() throws Exception {
+        AppTestSupport.giveConsent(application);
+        CouplePhotoSuit editor = editor();
+        new AdmobNativeAdClass(editor);
+        idle(100);
+        editor.onWindowFocusChanged(true);
+        idle(5000);
+        FrameLayout placeholder = editor.findViewById(R.id.fl_adplaceholder2);
+        AppTestSupport.idleUntil(() -> placeholder.getChildCount() == 1);
+        assertTrue(placeholder.getChildAt(0) instanceof NativeAdView);
     }
 
     @Test

@@ -105,6 +105,15 @@ public class HomeTest {
     }
 
     @Test
+    public void withoutStoredConsentHomeShowsThePrivacyOptionsIcon() throws InterruptedException {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).create().get();
+        // The start's consent check runs on its own thread; the main looper waits until it is done.
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.privacy_consent).getVisibility());
+    }
+
+    @Test
     public void offlineHomeLoadsNoAd() {
         AppTestSupport.giveConsent(application);
         AppTestSupport.goOffline(application);
