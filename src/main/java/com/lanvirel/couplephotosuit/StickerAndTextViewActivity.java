@@ -70,7 +70,6 @@ import com.zomato.photofilters.imageprocessors.subfilters.ToneCurveSubFilter;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -225,8 +224,10 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
             // If the file is missing, the exception is only logged and sourceBitmap stays null.
             // The resize on the next statement needs a decoded bitmap, so the caller must have
             // written this file first.
-            sourceBitmap=BitmapFactory.decodeStream(new FileInputStream(file));
-        } catch (FileNotFoundException e) {
+            FileInputStream in = new FileInputStream(file);
+            sourceBitmap=BitmapFactory.decodeStream(in);
+            in.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         // Fits the image into the screen minus 120 dp for the tool bars. Example: a 1080 x 2340
@@ -2095,13 +2096,14 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
             savedImageUri = imageUri;
             try {
                 // A null result from insert throws NullPointerException, which the
-                // FileNotFoundException catch does not handle, so it reaches the caller.
+                // IOException catch does not handle, so it reaches the caller.
                 Objects.requireNonNull(imageUri);
                 FileOutputStream fos = (FileOutputStream) resolver.openOutputStream(imageUri);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 Objects.requireNonNull(fos);
+                fos.close();
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
             System.out.println("#### savedImageUri >Q " + savedImageUri);
@@ -2131,12 +2133,14 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 try {
                     mFileOutputStream = new FileOutputStream(myFile);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, mFileOutputStream);
+                    mFileOutputStream.close();
                 } catch (Exception e) {
-
+                    // A failed write registers nothing and leaves savedImageUri unchanged.
+                    return;
                 }
                 ContentValues values = new ContentValues(3);
                 values.put(MediaStore.Images.Media.TITLE, "CouplePhotoSuit");
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
                 values.put(MediaStore.Images.ImageColumns.DATA, myFile.getAbsolutePath());
                 // On this path savedImageUri is a file uri, not a content uri.
                 savedImageUri = Uri.fromFile(myFile.getAbsoluteFile());

@@ -384,7 +384,7 @@ abstract public class StickerView extends FrameLayout {
 
                                         ViewGroup.LayoutParams layoutparam = getLayoutParams();
                                         layoutparam.width = (int) (layoutparam.width - widthW);
-                                        onResize(false);
+                                        onResize(true);
                                     }
                                 }
 
@@ -415,11 +415,15 @@ abstract public class StickerView extends FrameLayout {
 
             } else if (v.getTag().equals("iv_delete")) {
 
-                if (operationListener != null) {
+                if (operationListener != null && event.getAction() == MotionEvent.ACTION_DOWN) {
                     operationListener.onDelete();
                 }
+                // Heard once, on the press. Not consumed, so the handle's own click listener
+                // still removes a sticker that has no operation listener.
+                return false;
             }
-            // Returning true consumes the event for every tag except the left/up scale case above.
+            // Returning true consumes the event for every tag except the left/up scale case and
+            // the delete handle above.
             return true;
         }
     };
