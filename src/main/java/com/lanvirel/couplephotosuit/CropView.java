@@ -54,7 +54,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
@@ -79,17 +78,17 @@ public class CropView extends AppCompatActivity {
 
     /**
      * Crops away fully transparent margins. Each bound is the first column or row, from its side,
-     * that holds a non-transparent pixel. Width is lastX - firstX, so firstX 10 and lastX 50 give
-     * 40 columns starting at 10. A fully transparent source leaves every bound at 0, giving a zero
-     * width, which Bitmap.createBitmap rejects with an exception.
+     * that holds a non-transparent pixel. Width is lastX - firstX + 1, so firstX 10 and lastX 50
+     * give 41 columns starting at 10. A fully transparent source leaves every bound at -1, which
+     * Bitmap.createBitmap rejects with an exception.
      */
     public static Bitmap TrimBitmap(Bitmap source) {
         int height = source.getHeight();
         int width = source.getWidth();
 
-        // A bound of 0 also means "not found yet", so scanning goes on while it is 0
-        int firstX = 0;
-        for (int x = 0; x < width && firstX == 0; x++) {
+        // A bound of -1 means "not found yet", so scanning goes on while it is -1
+        int firstX = -1;
+        for (int x = 0; x < width && firstX == -1; x++) {
             for (int y = 0; y < height; y++) {
                 if (source.getPixel(x, y) != Color.TRANSPARENT) {
                     firstX = x;
@@ -97,8 +96,8 @@ public class CropView extends AppCompatActivity {
                 }
             }
         }
-        int lastX = 0;
-        for (int x = width - 1; x >= 0 && lastX == 0; x--) {
+        int lastX = -1;
+        for (int x = width - 1; x >= 0 && lastX == -1; x--) {
             for (int y = 0; y < height; y++) {
                 if (source.getPixel(x, y) != Color.TRANSPARENT) {
                     lastX = x;
@@ -106,8 +105,8 @@ public class CropView extends AppCompatActivity {
                 }
             }
         }
-        int firstY = 0;
-        for (int y = 0; y < height && firstY == 0; y++) {
+        int firstY = -1;
+        for (int y = 0; y < height && firstY == -1; y++) {
             for (int x = 0; x < width; x++) {
                 if (source.getPixel(x, y) != Color.TRANSPARENT) {
                     firstY = y;
@@ -115,8 +114,8 @@ public class CropView extends AppCompatActivity {
                 }
             }
         }
-        int lastY = 0;
-        for (int y = height - 1; y >= 0 && lastY == 0; y--) {
+        int lastY = -1;
+        for (int y = height - 1; y >= 0 && lastY == -1; y--) {
             for (int x = 0; x < width; x++) {
                 if (source.getPixel(x, y) != Color.TRANSPARENT) {
                     lastY = y;
@@ -125,7 +124,7 @@ public class CropView extends AppCompatActivity {
             }
         }
 
-        return Bitmap.createBitmap(source, firstX, firstY, lastX- firstX, lastY - firstY);
+        return Bitmap.createBitmap(source, firstX, firstY, lastX- firstX + 1, lastY - firstY + 1);
     }
 
     /**
@@ -300,9 +299,11 @@ public class CropView extends AppCompatActivity {
 
         try {
             File f = new File(path, "temp_img.png");
-            sourceBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+            FileInputStream in = new FileInputStream(f);
+            sourceBitmap = BitmapFactory.decodeStream(in);
+            in.close();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -442,11 +443,14 @@ public class CropView extends AppCompatActivity {
         Paint paint = new Paint();
         paint.setMaskFilter(new BlurMaskFilter(2, BlurMaskFilter.Blur.NORMAL));
         paint.setAntiAlias(true);
-        // The path has no moveTo, so it starts at (0,0) and its first segment runs from the origin
-        // to the first traced point.
+        // The path starts at the first traced point, so no segment runs from the origin.
         Path pathN = new Path();
         for (int i = 0; i < FreeCropView.points.size(); i++) {
-            pathN.lineTo(FreeCropView.points.get(i).x, FreeCropView.points.get(i).y);
+            if (i == 0) {
+                pathN.moveTo(FreeCropView.points.get(i).x, FreeCropView.points.get(i).y);
+            } else {
+                pathN.lineTo(FreeCropView.points.get(i).x, FreeCropView.points.get(i).y);
+            }
         }
 
         System.out.println("points" + FreeCropView.points.size());
@@ -592,6 +596,8 @@ public class CropView extends AppCompatActivity {
             croppedBitmap = null;
         }
         ConstantValues.mIntersterialAd_showing = false;
+        // The delayed interstitial and button resets must not run for a destroyed screen.
+        handler.removeCallbacksAndMessages(null);
 
         deleteCache(this);
         Runtime.getRuntime().runFinalization();
@@ -631,7 +637,7 @@ public class CropView extends AppCompatActivity {
 
     public File saveBitmap(Bitmap bitmap) {
         File imagePath=null;
-        // Returns null for a null or recycled bitmap.
+        // Returns null for a null or recycled bitmap, or when the write fails.
         if (bitmap != null  && !bitmap.isRecycled()) {
             File myDir = null;
             myDir  = new File(Environment.getExternalStorageDirectory() + "/Couple Traditional Dress/Temp");
@@ -650,14 +656,16 @@ public class CropView extends AppCompatActivity {
             try {
                 FileOutputStream fos = new FileOutputStream(imagePath);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.close();
 
             } catch (Exception e) {
-
+                // A failed write registers nothing.
+                return null;
             }
 
             ContentValues entryToFavourite = new ContentValues(3);
             entryToFavourite.put("title", "temp");
-            entryToFavourite.put("mime_type", "image/jpeg");
+            entryToFavourite.put("mime_type", "image/png");
             entryToFavourite.put("_data", imagePath.getAbsolutePath());
 
             outputUri = Uri.fromFile(imagePath.getAbsoluteFile());

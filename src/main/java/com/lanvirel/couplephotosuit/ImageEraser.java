@@ -46,7 +46,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -108,7 +107,7 @@ public class ImageEraser extends AppCompatActivity {
      * Always overwrites the same temp_img.png in the app-private "Couple Traditional Dress"
      * directory. It returns the directory path, not the file path, so readers must append
      * temp_img.png themselves, as onCreate does. PNG keeps the alpha left by erasing, and its
-     * quality argument has no effect.
+     * quality argument has no effect. It returns null when the write fails.
      */
     private String saveToInternalStorage(Bitmap bitmap) {
         ContextWrapper cw = new ContextWrapper(getApplicationContext());
@@ -118,9 +117,12 @@ public class ImageEraser extends AppCompatActivity {
         try {
             fos = new FileOutputStream(mypath);
             // Use the compress method on the BitMap object to write image to the OutputStream
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                return null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 fos.close();
@@ -342,8 +344,10 @@ public class ImageEraser extends AppCompatActivity {
         try {
             // This file name must match the one written by saveToInternalStorage.
             File f = new File(imagePath, "temp_img.png");
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(f));
-        } catch (FileNotFoundException e) {
+            FileInputStream in = new FileInputStream(f);
+            bitmap = BitmapFactory.decodeStream(in);
+            in.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -420,10 +424,10 @@ public class ImageEraser extends AppCompatActivity {
                         String mImage_Uri=saveToInternalStorage(bitmap);
                         Intent resultIntent = new Intent();
                         // The result extra carries only the directory path. The receiver has to
-                        // add temp_img.png to reach the image.
-                        resultIntent.putExtra("out_put_eraser", mImage_Uri.toString());
+                        // add temp_img.png to reach the image. A failed write cancels instead.
+                        resultIntent.putExtra("out_put_eraser", mImage_Uri);
                         resultIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                        setResult(Activity.RESULT_OK, resultIntent);
+                        setResult(mImage_Uri != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, resultIntent);
                         doneButton.setColorFilter(getResources().getColor(R.color.unselected));
                         doneText.setTextColor(getResources().getColor(R.color.unselected));
                         progressDialog.dismiss();

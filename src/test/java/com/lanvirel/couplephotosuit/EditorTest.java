@@ -190,6 +190,26 @@ public class EditorTest {
     }
 
     @Test
+    public void anUnfinishedTraceKeepsWhatLiesOutsideItUpToTheCorner() throws Exception {
+        String folder = AppTestSupport.saveAsTempImage(application, AppTestSupport.picture(200, 300, WALL, FACE));
+        Intent intent = new Intent(application, CropView.class).putExtra("crop_image", folder).putExtra("Cat_no", 1);
+        CropView crop = Robolectric.buildActivity(CropView.class, intent).setup().get();
+        // Half a ring below the middle, then the gesture is cancelled instead of lifted.
+        for (int i = 0; i <= 20; i++) {
+            double angle = Math.PI * i / 20;
+            touch(traceView(crop), i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
+                    (float) (100 + 50 * Math.cos(angle)), (float) (150 + 50 * Math.sin(angle)));
+        }
+        touch(traceView(crop), MotionEvent.ACTION_CANCEL, 50, 150);
+        crop.findViewById(R.id.done).performClick();
+        idle(600);
+        Bitmap kept = shown(crop.findViewById(R.id.our_image));
+        // Between the top-left corner and the trace's two ends the picture stays.
+        assertTrue(sameColour(WALL, kept.getPixel(20, 32)));
+        assertEquals(0, Color.alpha(kept.getPixel(100, 170)));
+    }
+
+    @Test
     public void eachPersonMovesZoomsAndRotatesByTouch() throws Exception {
         CouplePhotoSuit editor = editor();
         givePerson(editor, 21, FACE);
