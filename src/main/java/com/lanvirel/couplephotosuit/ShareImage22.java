@@ -43,6 +43,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.lanvirel.couplephotosuit.Ads.AdmobConsent;
 import com.lanvirel.couplephotosuit.Ads.AdmobFullScreenAd2;
@@ -124,6 +125,7 @@ public class ShareImage22 extends AppCompatActivity {
      */
     boolean isSaved = false;
     boolean isShared = false;
+    Dialog rateDialog;
 
     /**
      * Shares savedImageUri, so a save must have set it first. Nothing happens while another app's
@@ -150,13 +152,21 @@ public class ShareImage22 extends AppCompatActivity {
 
 
     /**
-     * Shares temp_img.png from the folder the intent extra names, rather than savedImageUri. A
-     * missing extra makes new File throw NullPointerException.
+     * temp_img.png from the folder the intent extra names, as a content uri that the receiving app
+     * may read. A missing extra makes new File throw NullPointerException.
+     */
+    private Uri sharedPictureUri() {
+        return FileProvider.getUriForFile(this, getPackageName() + ".fileprovider",
+                new File(getIntent().getStringExtra("imageToShare-uri"), "temp_img.png"));
+    }
+
+    /**
+     * Shares temp_img.png from the folder the intent extra names, rather than savedImageUri.
      */
     public void ShareImage(View v ){
         if (isApplicationSentToBackground(getApplicationContext()) == false ) {
             Intent share = new Intent(Intent.ACTION_SEND);
-            Uri imageURLA= Uri.fromFile(new File(getIntent().getStringExtra("imageToShare-uri"), "temp_img.png"));
+            Uri imageURLA= sharedPictureUri();
 
             share.setType("image/png");
             share.putExtra(Intent.EXTRA_STREAM, imageURLA);
@@ -268,7 +278,7 @@ public class ShareImage22 extends AppCompatActivity {
                     intent.putExtra(Intent.EXTRA_TEXT, "Created using CouplePhotoSuit App. Use following install link to download :- https://play.google.com/store/apps/details?id=com.lanvirel.couplephotosuit");
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Created by CouplePhotoSuit App");
                     intent.setType("image/png");
-                    intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(getIntent().getStringExtra("imageToShare-uri")));
+                    intent.putExtra(Intent.EXTRA_STREAM, sharedPictureUri());
                     startActivity(intent);
                 } catch (Exception e) {
                     Intent intent = new Intent(
@@ -278,7 +288,7 @@ public class ShareImage22 extends AppCompatActivity {
                     intent.putExtra(Intent.EXTRA_TITLE, "CouplePhotoSuit App");
                     intent.putExtra(Intent.EXTRA_TEXT, "Created using CouplePhotoSuit App. Use following install link to download :- https://play.google.com/store/apps/details?id=com.lanvirel.couplephotosuit");
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Created by CouplePhotoSuit App");
-                    intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(getIntent().getStringExtra("imageToShare-uri")));
+                    intent.putExtra(Intent.EXTRA_STREAM, sharedPictureUri());
                     startActivity(intent);
                 }
             }
@@ -343,7 +353,12 @@ public class ShareImage22 extends AppCompatActivity {
      * lets it appear again on a later visit.
      */
     public void DialogBoxClass_Back_2() {
+        // One rate dialog at a time: the entry and the end of an ad both ask for it.
+        if (rateDialog != null && rateDialog.isShowing()) {
+            return;
+        }
         final Dialog dialog = new Dialog(context, R.style.Theme_DialogCustom);
+        rateDialog = dialog;
         dialog.setContentView(R.layout.dialogbox_rateus);
 
         final Button Suggestions = (Button) dialog.findViewById(R.id.suggestions);
@@ -424,7 +439,7 @@ public class ShareImage22 extends AppCompatActivity {
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
 
-                Uri imageURI= Uri.fromFile(new File(getIntent().getStringExtra("imageToShare-uri"), "temp_img.png"));
+                Uri imageURI= sharedPictureUri();
                 share.setPackage("com.instagram.android");
                 share.putExtra(Intent.EXTRA_STREAM, imageURI);
                 share.setType("image/jpeg");
@@ -481,18 +496,18 @@ public class ShareImage22 extends AppCompatActivity {
                                 shareAdIcon.setVisibility(View.GONE);
                                 if (!isSaved){
                                     SaveAndShareImage();
+                                } else if (savedImageUri != null) {
+                                    ShareImage();
                                 }
                             } else if (pendingAction == 3){
                                 // Save
                                 saveAdIcon.setVisibility(View.GONE);
                                 isSaved = true ;
                                 // If a share already ran, SaveAndShareImage wrote the image then,
-                                // so no second copy is written here.
+                                // so no second copy is written here. SaveAndShareImage shows the
+                                // saved toast itself for action 3.
                                 if (!isShared){
                                     SaveAndShareImage();
-                                    if (savedImageUri != null) {
-                                        Toast.makeText(ShareImage22.this, "Output saved in pictures", Toast.LENGTH_SHORT).show();
-                                    }
                                 }
                             }
 
@@ -549,6 +564,8 @@ public class ShareImage22 extends AppCompatActivity {
                                     shareAdIcon.setVisibility(View.GONE);
                                     if (!isSaved){
                                         SaveAndShareImage();
+                                    } else if (savedImageUri != null) {
+                                        ShareImage();
                                     }
                                 } else if (pendingAction == 3){
                                     // Save
@@ -755,7 +772,7 @@ public class ShareImage22 extends AppCompatActivity {
     public  Uri saveBitmap(Bitmap bitmap) {
         Random n = new Random();
         // nextInt(1000) gives 0 to 999, so names run from CouplePhotoSuit_0.png to
-        // CouplePhotoSuit_999.png.
+        // CouplePhotoSuit_999.png. Below Q, a name already taken moves on to the next free number.
         int k = n.nextInt(1000);
         Uri imageUri = null;
 
@@ -775,9 +792,11 @@ public class ShareImage22 extends AppCompatActivity {
                     FileOutputStream fos = (FileOutputStream) resolver.openOutputStream(imageUri);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     Objects.requireNonNull(fos);
+                    fos.close();
 
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
+                    imageUri = null;
                 }
             } else {
                 if (bitmap != null && !bitmap.isRecycled()) {
@@ -792,23 +811,19 @@ public class ShareImage22 extends AppCompatActivity {
                     String fname = String.format("%s_%d.png", "CouplePhotoSuit", k);
 
                     f = new File(folder, fname);
-                    // A file already at this name is deleted and recreated empty before the write
-                    // replaces it.
-                    if (f.exists()) {
-                        if (f.delete()) {
-                            try {
-                                f.createNewFile();
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
-                        }
+                    // A name already taken moves on to the next number, so no earlier picture is
+                    // replaced.
+                    while (f.exists()) {
+                        fname = String.format("%s_%d.png", "CouplePhotoSuit", ++k);
+                        f = new File(folder, fname);
                     }
                     try {
                         FileOutputStream fos = new FileOutputStream(f);
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        fos.close();
 
                     } catch (Exception e) {
-
+                        return null;
                     }
 
                     ContentValues values = new ContentValues(3);
@@ -824,7 +839,7 @@ public class ShareImage22 extends AppCompatActivity {
 
             }
         }catch (Exception e){
-
+            imageUri = null;
         }
 
         return imageUri;
@@ -940,14 +955,15 @@ public class ShareImage22 extends AppCompatActivity {
         String Uritext = getIntent().getStringExtra("imageToShare-uri");
         try {
             File f=new File(Uritext,"temp_img.png");
-            imageBitmap = BitmapFactory.decodeStream(new FileInputStream(f));
-        }catch (FileNotFoundException E){
+            FileInputStream in = new FileInputStream(f);
+            imageBitmap = BitmapFactory.decodeStream(in);
+            in.close();
+        }catch (IOException E){
             E.printStackTrace();
         }
-        // exitLayout is still null at this point, so this call shows nothing and onCreate goes on
-        // with a null bitmap.
+        // Without a picture there is nothing to save or share, so the screen closes.
         if (imageBitmap == null){
-            onBackPressed();
+            finish();
         }
 
         if (!(firstTimeKey.equals(GetShareFreFerence()))) {

@@ -1,5 +1,6 @@
 package com.lanvirel.couplephotosuit;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
@@ -19,6 +21,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -43,9 +47,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -170,6 +177,29 @@ public class ShareTest {
     }
 
     @Test
+    public void belowQASaveKeepsEveryPictureSavedBefore() throws Exception {
+        File pictures = new File(Environment.getExternalStorageDirectory(), "CouplePhotoSuit");
+        assertTrue(pictures.mkdirs());
+        for (int i = 0; i < 1000; i++) {
+            Files.write(new File(pictures, "CouplePhotoSuit_" + i + ".png").toPath(), new byte[]{(byte) i});
+        }
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            openRated().findViewById(R.id.save).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        assertEquals("Output saved in pictures", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 1000; i++) {
+            assertArrayEquals(new byte[]{(byte) i}, Files.readAllBytes(new File(pictures, "CouplePhotoSuit_" + i + ".png").toPath()));
+        }
+        File[] all = pictures.listFiles();
+        assertEquals(1001, all.length);
+        String saved = MediaStoreProvider.rows.get(0).getAsString(MediaStore.Images.ImageColumns.DATA);
+        assertEquals(60, BitmapFactory.decodeFile(saved).getWidth());
+    }
+
+    @Test
     public void saveWithAnAdShowsItAfterTheAlertAndSavesWhenItCloses() {
         loadRewardedAd();
         ShareImage22 share = openRated();
@@ -210,13 +240,22 @@ public class ShareTest {
         return (Button) found.get(0);
     }
 
+    /** The stream is a content uri that reads back the picture file, as a receiving app reads it. */
+    private void assertSendsThePicture(Intent send, File picture) throws Exception {
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(ContentResolver.SCHEME_CONTENT, stream.getScheme());
+        try (InputStream in = application.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
+    }
+
     @Test
-    public void theXmlShareButtonsSendThePictureFile() {
+    public void theXmlShareButtonsSendThePictureFile() throws Exception {
         ShareImage22 share = openRated();
         File picture = new File(folder, "temp_img.png");
         buttonWithText(share, "Share image").performClick();
         Intent send = sharedThroughChooser();
-        assertEquals(Uri.fromFile(picture), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertSendsThePicture(send, picture);
 
         buttonWithText(share, "Instagram").performClick();
         assertEquals("Instagram not installed, Please try later", ShadowToast.getTextOfLatestToast());
@@ -229,7 +268,7 @@ public class ShareTest {
         buttonWithText(share, "Instagram").performClick();
         Intent toInstagram = shadowOf(application).getNextStartedActivity();
         assertEquals("com.instagram.android", toInstagram.getPackage());
-        assertEquals(Uri.fromFile(picture), toInstagram.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertSendsThePicture(toInstagram, picture);
         assertTrue(picture.isFile());
     }
 
