@@ -33,7 +33,7 @@ import com.lanvirel.couplephotosuit.Ads.AdmobConsent;
 import com.lanvirel.couplephotosuit.Ads.AdmobNativeAdClass;
 import com.lanvirel.couplephotosuit.Ads.PopulateUnifiedNativeAdView;
 import com.lanvirel.couplephotosuit.Ads.PopulateUnifiedNativeAdViewIcon;
-import com.lanvirel.couplephotosuit.Utils.ABCD0123;
+import com.lanvirel.couplephotosuit.Utils.EraserCanvas;
 import com.lanvirel.couplephotosuit.MyApplicationClass;
 import com.lanvirel.couplephotosuit.openadclasses.ConstantValues;
 import com.google.android.gms.ads.AdListener;
@@ -52,7 +52,7 @@ import java.io.IOException;
 public class ImageEraser extends AppCompatActivity {
     public RelativeLayout mainLayout, rootLayout;
     RelativeLayout exitLayout;
-    ABCD0123 eraserCanvas;
+    EraserCanvas eraserCanvas;
     ImageButton autoEraseButton, eraserButton, repairButton, zoomButton, bgColorButton, adButton, undoButton, redoButton, doneButton, adShowButton, closeAdButton;
     TextView autoEraseText, eraserText, zoomText, repairText, bgColorText, undoText, redoText, doneText, adText;
     Bitmap bitmap;
@@ -365,7 +365,7 @@ public class ImageEraser extends AppCompatActivity {
 
 
         // Create eraser Canvas
-        eraserCanvas = new ABCD0123(this, bitmap);
+        eraserCanvas = new EraserCanvas(this, bitmap);
         rootLayout.addView(eraserCanvas);
 
         /*Set state for image editor*/

@@ -23,7 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import com.lanvirel.couplephotosuit.Ads.AdmobConsent;
-import com.lanvirel.couplephotosuit.Utils.ABCD0123;
+import com.lanvirel.couplephotosuit.Utils.EraserCanvas;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class EraserTest {
     private static final int OFFSET = 100;
     private Application application;
     private ImageEraser eraser;
-    private ABCD0123 canvas;
+    private EraserCanvas canvas;
 
     @Before
     public void setUp() throws Exception {
@@ -58,7 +58,7 @@ public class EraserTest {
         String folder = AppTestSupport.saveAsTempImage(application, AppTestSupport.picture(60, 80, WALL, FACE));
         Intent intent = new Intent(application, ImageEraser.class).putExtra("erase_image_Uri", folder).putExtra("eraser_cat_no", 1);
         eraser = Robolectric.buildActivity(ImageEraser.class, intent).setup().get();
-        canvas = (ABCD0123) ((ViewGroup) eraser.findViewById(R.id.rootLayout)).getChildAt(0);
+        canvas = (EraserCanvas) ((ViewGroup) eraser.findViewById(R.id.rootLayout)).getChildAt(0);
     }
 
     /** Drags a finger along a row; the brush works OFFSET pixels above it. */

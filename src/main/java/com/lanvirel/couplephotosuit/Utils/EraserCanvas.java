@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * The brush acts an offset above the finger, so the finger does not hide it. Each stroke or tap
  * is one undo step.
  */
-public class ABCD0123 extends View {
+public class EraserCanvas extends View {
     public boolean eraserState, repairState, autoeraserState, zoomState;
     /** The input, never edited: repair copies from it. */
     public Bitmap OriginalImage;
@@ -41,7 +41,7 @@ public class ABCD0123 extends View {
     private float lastX, lastY, lastSpan;
     private float brushX = -1, brushY = -1;
 
-    public ABCD0123(Context context, Bitmap bitmap) {
+    public EraserCanvas(Context context, Bitmap bitmap) {
         super(context);
         OriginalImage = bitmap.copy(Bitmap.Config.ARGB_8888, false);
         mBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
