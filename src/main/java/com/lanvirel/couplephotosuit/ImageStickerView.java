@@ -14,18 +14,18 @@ import android.view.View;
  * also draws a frame with a delete handle at the top-left corner and a rotate and scale handle at
  * the bottom-right one. A touch outside the sticker is not consumed, so the views below get it.
  */
-public class StickerView11 extends View {
+public class ImageStickerView extends View {
 
     public interface OperationListener {
         void onDeleteClick();
 
-        void onEdit(StickerView11 stickerView);
+        void onEdit(ImageStickerView stickerView);
 
-        void onNext(StickerView11 stickerView);
+        void onNext(ImageStickerView stickerView);
 
-        void onRotate(StickerView11 stickerView);
+        void onRotate(ImageStickerView stickerView);
 
-        void onTop(StickerView11 stickerView);
+        void onTop(ImageStickerView stickerView);
     }
 
     private static final int NONE = 0, DRAG = 1, ROTATE_SCALE = 2;
@@ -41,7 +41,7 @@ public class StickerView11 extends View {
     private float lastX, lastY;
     private OperationListener operationListener;
 
-    public StickerView11(Context context) {
+    public ImageStickerView(Context context) {
         super(context);
         handleRadius = 16 * getResources().getDisplayMetrics().density;
         framePaint.setStyle(Paint.Style.STROKE);

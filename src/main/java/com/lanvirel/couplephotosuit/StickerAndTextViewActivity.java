@@ -82,7 +82,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
     Button stickersButton, capsButton, sunglassButton, jewelleryButton, textStickersButton;
     RecyclerView stickersRecycler;
     HorizontalScrollView effectScrollView;
-    private StickerView11 mCurrentView;
+    private ImageStickerView mCurrentView;
     /**
      * Static, so it is shared by every instance of this activity and by any other class that reads
      * it. Holds the text sticker most recently added or edited.
@@ -2249,7 +2249,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
 
         // Each sticker is a separate view that fills the canvas (see the MATCH_PARENT params
         // below). stickerViews tracks them for ordering.
-        final StickerView11 sticker = new StickerView11(getApplicationContext());
+        final ImageStickerView sticker = new ImageStickerView(getApplicationContext());
         int stickerId = getResources().getIdentifier(prefix + "_" + index, "drawable", getPackageName());
         // Decodes the drawable at full resource size. The name must exist as "<prefix>_<index>"
         // among the drawables.
@@ -2258,7 +2258,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
         if (textView != null) {
             textView.setControlItemsHidden(true);
         }
-        sticker.setOperationListener(new StickerView11.OperationListener() {
+        sticker.setOperationListener(new ImageStickerView.OperationListener() {
 
             @Override
             public void onDeleteClick() {
@@ -2269,7 +2269,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onEdit(StickerView11 stickerView) {
+            public void onEdit(ImageStickerView stickerView) {
 
                 if (textView != null) {
                     textView.setControlItemsHidden(true);
@@ -2292,24 +2292,24 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
 
             // No action on next or rotate events; the sticker view handles those itself.
             @Override
-            public void onNext(StickerView11 stickerView) {
+            public void onNext(ImageStickerView stickerView) {
 
             }
 
             @Override
-            public void onRotate(StickerView11 stickerView) {
+            public void onRotate(ImageStickerView stickerView) {
 
             }
 
             @Override
-            public void onTop(StickerView11 stickerView) {
+            public void onTop(ImageStickerView stickerView) {
 
                 // Reorders stickerViews only; a sticker already at the end is left as is.
                 int position = stickerViews.indexOf(stickerView);
                 if (position == stickerViews.size() - 1) {
                     return;
                 }
-                StickerView11 stickerView2 = (StickerView11) stickerViews.remove(position);
+                ImageStickerView stickerView2 = (ImageStickerView) stickerViews.remove(position);
                 stickerViews.add(stickerViews.size(), stickerView2);
             }
         });
@@ -2328,7 +2328,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
      * Keeps at most one sticker in edit mode: the previous one is switched off before the new one
      * is switched on.
      */
-    private void setCurrentEdit(StickerView11 stickerView) {
+    private void setCurrentEdit(ImageStickerView stickerView) {
 
         if (mCurrentView != null) {
             mCurrentView.setInEdit(false);

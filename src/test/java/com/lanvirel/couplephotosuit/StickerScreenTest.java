@@ -88,7 +88,7 @@ public class StickerScreenTest {
     }
 
     /** Opens the sticker panel on a category and taps its first thumbnail. */
-    private StickerView11 addSticker(int category) {
+    private ImageStickerView addSticker(int category) {
         screen.findViewById(R.id.sticker).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rel_stickers).getVisibility());
         screen.findViewById(category).performClick();
@@ -97,7 +97,7 @@ public class StickerScreenTest {
         grid.getChildAt(0).findViewById(R.id.item_image).performClick();
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.rel_stickers).getVisibility());
         laidOut();
-        return (StickerView11) canvas.getChildAt(canvas.getChildCount() - 1);
+        return (ImageStickerView) canvas.getChildAt(canvas.getChildCount() - 1);
     }
 
     /** Lets the screen lay out what was added, as the next frame would. */
@@ -114,7 +114,7 @@ public class StickerScreenTest {
 
     @Test
     public void anImageStickerIsAddedMovedTurnedAndDeleted() {
-        StickerView11 sticker = addSticker(R.id.caps);
+        ImageStickerView sticker = addSticker(R.id.caps);
         Bitmap art = BitmapFactory.decodeResource(screen.getResources(), R.drawable.caps_1);
         int colour = art.getPixel(art.getWidth() / 2, art.getHeight() - 4);
         Rect placed = where(sticker, colour);
@@ -272,7 +272,7 @@ public class StickerScreenTest {
 
     @Test
     public void saveCapturesThePictureWithItsStickersForTheShareScreen() throws Exception {
-        StickerView11 sticker = addSticker(R.id.jewellery);
+        ImageStickerView sticker = addSticker(R.id.jewellery);
         touch(canvas, MotionEvent.ACTION_DOWN, 1, 1);
         Bitmap art = BitmapFactory.decodeResource(screen.getResources(), R.drawable.jewellary_1);
         int colour = art.getPixel(art.getWidth() / 2, art.getHeight() / 2);
