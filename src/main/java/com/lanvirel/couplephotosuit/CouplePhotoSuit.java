@@ -87,10 +87,10 @@ public class CouplePhotoSuit extends AppCompatActivity{
 	 * setScale replaces the matrix, so nothing accumulates. A factor of 1.2 becomes 0.5, and 0.05
 	 * becomes 0.1.
 	 */
-	public class ScaleLitener extends ScaleGestureDetector.SimpleOnScaleGestureListener{
+	public class ScaleMatrixListener extends ScaleGestureDetector.SimpleOnScaleGestureListener{
 		@Override
-		public boolean onScale(ScaleGestureDetector scalGesDetector) {
-			float scaleFactor = scalGesDetector.getScaleFactor();
+		public boolean onScale(ScaleGestureDetector detector) {
+			float scaleFactor = detector.getScaleFactor();
 			scaleFactor = Math.max(0.1f, Math.min(scaleFactor, 0.5f));
 			if(isWomenTouched==false){
 				menScaleMatrix.setScale(scaleFactor, scaleFactor);
@@ -833,7 +833,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 
 		menScaleMatrix=new Matrix();
 		womenScaleMatrix = new Matrix();
-		scaleGestureDetector = new ScaleGestureDetector(this, new ScaleLitener());
+		scaleGestureDetector = new ScaleGestureDetector(this, new ScaleMatrixListener());
 
 		SelectedAndUnSelected();
 		 // Only files directly inside the folder are removed; the folder itself is deleted only if
@@ -1280,11 +1280,9 @@ public class CouplePhotoSuit extends AppCompatActivity{
 	 * Scales the bitmap to fit inside maxWidth x maxHeight, keeping its aspect ratio, and enlarges
 	 * small images as well as shrinking large ones. For example, 1000x500 into 720x1280 gives
 	 * xScale 0.72 and yScale 2.56, so it uses 0.72 and returns 720x360. 300x200 into the same box
-	 * returns 720x480. If anything throws, the input bitmap is returned unchanged. Despite its
-	 * name, imagePath is a Bitmap.
+	 * returns 720x480. If anything throws, the input bitmap is returned unchanged.
 	 */
-	public Bitmap resizeImageToNewSize(Bitmap imagePath,int maxWidth,int maxHeight){
-		Bitmap bitmap = imagePath;
+	public Bitmap resizeImageToNewSize(Bitmap bitmap,int maxWidth,int maxHeight){
 		try{
 			// Get current dimensions AND the desired bounding box
 			int width = bitmap.getWidth();
@@ -1338,7 +1336,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 			mShoveDetector = new ShoveGestureDetector(getApplicationContext(),
 					new ShoveListener());
 			
-			scaleGestureDetector = new ScaleGestureDetector(this, new ScaleLitener());
+			scaleGestureDetector = new ScaleGestureDetector(this, new ScaleMatrixListener());
 		
 	}
 	/**
@@ -1367,7 +1365,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 			mShoveDetector = new ShoveGestureDetector(getApplicationContext(),
 					new ShoveListener());
 			
-			scaleGestureDetector = new ScaleGestureDetector(this, new ScaleLitener());
+			scaleGestureDetector = new ScaleGestureDetector(this, new ScaleMatrixListener());
 		
 
 	}

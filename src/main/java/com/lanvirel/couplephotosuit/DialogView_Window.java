@@ -28,15 +28,15 @@ public class DialogView_Window extends Dialog {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         this.context = context;
-        // Must run before setHint, because editText is only assigned inside intiView.
-        intiView();
+        // Must run before setHint, because editText is only assigned inside initView.
+        initView();
         editText.setHint("Comment.........");
 
     }
 
-    public String GetSharepreFerenceName() {
+    public String GetSharedPreferenceName() {
         SharedPreferences languagePrefs = getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-        // Returns the last text saved by ShredPreferenceName, or null if nothing has been saved
+        // Returns the last text saved by SharedPreferenceName, or null if nothing has been saved
         // yet.
         String checkFirst = languagePrefs.getString("isCommingfromPreviousActivity", null);
         System.out.println("!!!!!!!!!!!!! checkFirst " + checkFirst);
@@ -53,12 +53,11 @@ public class DialogView_Window extends Dialog {
 
     }
 
-    public void ShredPreferenceName(String SpFragment) {
+    public void SharedPreferenceName(String text) {
         SharedPreferences languagePrefs = getContext().getSharedPreferences(prefsName,
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = languagePrefs.edit();
-        String isCommingfromPreviousActivity = SpFragment;
-        editor.putString("isCommingfromPreviousActivity", isCommingfromPreviousActivity);
+        editor.putString("isCommingfromPreviousActivity", text);
         // apply() queues the write in the background; commit() also writes it synchronously before
         // returning.
         editor.apply();
@@ -66,7 +65,7 @@ public class DialogView_Window extends Dialog {
 
     }
 
-    public void intiView() {
+    public void initView() {
         setContentView(R.layout.dialog);
         cancelButton = (ImageButton) findViewById(R.id.cancel_dialog);
         setTextButton = (ImageButton) findViewById(R.id.setText_inStickerView);
@@ -102,7 +101,7 @@ public class DialogView_Window extends Dialog {
         setTextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                textud();
+                updateText();
             }
         });
         cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +158,7 @@ public class DialogView_Window extends Dialog {
         editText.setSelection(editText.getText().length());
 
 
-        // A view holds only one focus listener, so this replaces the one set in intiView for as
+        // A view holds only one focus listener, so this replaces the one set in initView for as
         // long as the dialog exists.
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -186,7 +185,7 @@ public class DialogView_Window extends Dialog {
      * Requires setUpdateText to have been called first, because updatedTextview is only assigned
      * there.
      */
-    public void textud() {
+    public void updateText() {
         // Blank or whitespace-only input, e.g. "   " trimmed to length 0, is not applied as-is:
         // the placeholder "Double tap to Edit" is written to the sticker and to preferences, so
         // the sticker never ends up empty. setUpdateText turns that placeholder back into an empty
@@ -197,7 +196,7 @@ public class DialogView_Window extends Dialog {
             editText.setText("Double tap to Edit");
             String getEditTextData = editText.getText().toString().trim();
             updatedTextview.setText(getEditTextData);
-            ShredPreferenceName(getEditTextData);
+            SharedPreferenceName(getEditTextData);
             InvisibleSoftKeyBoard();
             dismiss();
 
@@ -205,7 +204,7 @@ public class DialogView_Window extends Dialog {
             // Surrounding whitespace is dropped, e.g. "  Hi " is stored and shown as "Hi".
             String getEditTextData = editText.getText().toString().trim();
             updatedTextview.setText(getEditTextData);
-            ShredPreferenceName(getEditTextData);
+            SharedPreferenceName(getEditTextData);
             InvisibleSoftKeyBoard();
             dismiss();
             // Clearing happens only for real text; the blank branch leaves the placeholder in the

@@ -352,7 +352,7 @@ public class ShareImage22 extends AppCompatActivity {
      * Rate dialog. Only the rate button stores firstTimeKey, so closing it or sending a suggestion
      * lets it appear again on a later visit.
      */
-    public void DialogBoxClass_Back_2() {
+    public void showRateDialog() {
         // One rate dialog at a time: the entry and the end of an ad both ask for it.
         if (rateDialog != null && rateDialog.isShowing()) {
             return;
@@ -398,7 +398,7 @@ public class ShareImage22 extends AppCompatActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ShredPreferenceFirstTime(firstTimeKey);
+                        SharedPreferenceFirstTime(firstTimeKey);
                         try {
                             // Without an app for the market scheme, startActivity throws
                             // ActivityNotFoundException and the web page opens instead.
@@ -420,11 +420,9 @@ public class ShareImage22 extends AppCompatActivity {
      * Returns null until the rate button has stored firstTimeKey. equals(null) is false, so the
      * rate dialog keeps showing until then.
      */
-    public String GetShareFreFerence(){
-        Context context1 = context;
-        SharedPreferences sharedPreferences = context1.getSharedPreferences("FirstTime", Context.MODE_PRIVATE);
-        final String  dataFromShredPreroesd = sharedPreferences.getString("isFirstTime", null);
-        return dataFromShredPreroesd;
+    public String GetSharedPreference(){
+        SharedPreferences sharedPreferences = context.getSharedPreferences("FirstTime", Context.MODE_PRIVATE);
+        return sharedPreferences.getString("isFirstTime", null);
     }
 
     /**
@@ -846,11 +844,11 @@ public class ShareImage22 extends AppCompatActivity {
     }
 
     /**
-     * Written under "isFirstTime" in "FirstTime", the same place GetShareFreFerence reads.
+     * Written under "isFirstTime" in "FirstTime", the same place GetSharedPreference reads.
      */
-    public void ShredPreferenceFirstTime(String data) {
-        SharedPreferences sharedPreferencess1 = getSharedPreferences("FirstTime",MODE_PRIVATE);
-        SharedPreferences.Editor editor=sharedPreferencess1.edit();
+    public void SharedPreferenceFirstTime(String data) {
+        SharedPreferences sharedPreferences = getSharedPreferences("FirstTime",MODE_PRIVATE);
+        SharedPreferences.Editor editor=sharedPreferences.edit();
         editor.putString("isFirstTime",data);
         editor.apply();
         editor.commit();
@@ -859,9 +857,9 @@ public class ShareImage22 extends AppCompatActivity {
     /**
      * Stores "true" under isCommingfromPreviousActivity when the user confirms exit.
      */
-    public void ShredPreferenceName(String data) {
-        SharedPreferences sharedPreferencess1 = getSharedPreferences(preferenceName,MODE_PRIVATE);
-        SharedPreferences.Editor editor=sharedPreferencess1.edit();
+    public void SharedPreferenceName(String data) {
+        SharedPreferences sharedPreferences = getSharedPreferences(preferenceName,MODE_PRIVATE);
+        SharedPreferences.Editor editor=sharedPreferences.edit();
         editor.putString("isCommingfromPreviousActivity",data);
         editor.apply();
         editor.commit();
@@ -966,8 +964,8 @@ public class ShareImage22 extends AppCompatActivity {
             finish();
         }
 
-        if (!(firstTimeKey.equals(GetShareFreFerence()))) {
-         DialogBoxClass_Back_2();
+        if (!(firstTimeKey.equals(GetSharedPreference()))) {
+         showRateDialog();
         }
 
         // Admob Ad code starts -----------------------
@@ -1012,8 +1010,8 @@ public class ShareImage22 extends AppCompatActivity {
                                         new AdmobFullScreenAd2(getApplicationContext()).AdmobFullScreenAd_Share(getApplicationContext());
                                         Log.d("TAG", "The ad was dismissed.");
                                         if (!(isConnectingToInternet().equals(false))) {
-                                            if (!(firstTimeKey.equals(GetShareFreFerence()))) {
-                                                DialogBoxClass_Back_2();
+                                            if (!(firstTimeKey.equals(GetSharedPreference()))) {
+                                                showRateDialog();
                                             }
                                         }
                                     }
@@ -1025,8 +1023,8 @@ public class ShareImage22 extends AppCompatActivity {
                                         new AdmobFullScreenAd2(getApplicationContext()).AdmobFullScreenAd_Share(getApplicationContext());
                                         Log.d("TAG", "The ad failed to show.");
                                         if (!(isConnectingToInternet().equals(false))) {
-                                            if (!(firstTimeKey.equals(GetShareFreFerence()))) {
-                                                DialogBoxClass_Back_2();
+                                            if (!(firstTimeKey.equals(GetSharedPreference()))) {
+                                                showRateDialog();
                                             }
                                         }
                                     }
@@ -1040,16 +1038,16 @@ public class ShareImage22 extends AppCompatActivity {
                             } else {
                                 lottieAdLayout.setVisibility(View.INVISIBLE);
                                 if (!(isConnectingToInternet().equals(false))) {
-                                    if (!(firstTimeKey.equals(GetShareFreFerence()))) {
-                                        DialogBoxClass_Back_2();
+                                    if (!(firstTimeKey.equals(GetSharedPreference()))) {
+                                        showRateDialog();
                                     }
                                 }
                             }
                         } catch (Exception e) {
                             lottieAdLayout.setVisibility(View.INVISIBLE);
                             if (!(isConnectingToInternet().equals(false))) {
-                                if (!(firstTimeKey.equals(GetShareFreFerence()))) {
-                                    DialogBoxClass_Back_2();
+                                if (!(firstTimeKey.equals(GetSharedPreference()))) {
+                                    showRateDialog();
                                 }
                             }
                         }
@@ -1090,7 +1088,7 @@ public class ShareImage22 extends AppCompatActivity {
             public void onClick(View v) {
                 exitLayout.setVisibility(View.INVISIBLE);
                 showExitDialog=false;
-                ShredPreferenceName("true");
+                SharedPreferenceName("true");
                 finish();
             }
         });

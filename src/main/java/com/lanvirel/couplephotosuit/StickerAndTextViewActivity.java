@@ -88,7 +88,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
      * it. Holds the text sticker most recently added or edited.
      */
     public static StickerTextView textView;
-    private ArrayList<View> mViews1;
+    private ArrayList<View> textStickerViews;
     static {
         // Loads the native library used by the photofilters Filter classes. Running it in the
         // static initializer means it is loaded before any setEffect call.
@@ -178,9 +178,9 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
         canvasLayout = findViewById(R.id.rootRelative1);
         effectScrollView = findViewById(R.id.effectScroll);
         textDialog = new DialogView_Window(this);
-        My_Application.img_effect = this;
+        My_Application.stickerScreen = this;
         defaultColorButton = findViewById(R.id.color2);
-        mViews1 = new ArrayList<>();
+        textStickerViews = new ArrayList<>();
         modifyTextLayout = findViewById(R.id.linear_modifytextButton);
         alignmentButton = findViewById(R.id.font_alligment);
         changeColorButton = findViewById(R.id.changeColor);
@@ -239,7 +239,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
         SlideApplication.height = sourceBitmap.getHeight();
         bottomImageView.setImageBitmap(sourceBitmap);
         // Until an effect is chosen, originalBitmap and sourceBitmap are the same object.
-        // GetOrizinalImage replaces it with a separate copy.
+        // GetOriginalImage replaces it with a separate copy.
         originalBitmap = sourceBitmap;
         // rootLayout and canvasLayout both point at R.id.rootRelative1. Stickers are added through
         // rootLayout and text through canvasLayout, but both end up in the same parent.
@@ -2380,7 +2380,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
 
         switch (v.getId()) {
             case R.id.effectimage1:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter1 = new Filter();
                 // Saturation factor 2.3. effectimage19 uses the same sub-filter with 4.3.
                 myFilter1.addSubFilter(new SaturationSubFilter(2.3f));
@@ -2395,7 +2395,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage1);
                 break;
             case R.id.effectimage2:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter2 = new Filter();
                 // The ColorOverlaySubFilter arguments are a depth followed by red, green and blue
                 // as fractions from 0 to 1. Every overlay here uses depth 100.
@@ -2407,7 +2407,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage2);
                 break;
             case R.id.effectimage3:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter3 = new Filter();
                 myFilter3.addSubFilter(new ColorOverlaySubFilter(100, .2f, .2f, .0f));
                 filteredBitmap = myFilter3.processFilter(originalBitmap);
@@ -2417,7 +2417,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage3);
                 break;
             case R.id.effectimage4:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter4 = new Filter();
                 myFilter4.addSubFilter(new ContrastSubFilter(1.2f));
                 filteredBitmap = myFilter4.processFilter(originalBitmap);
@@ -2427,7 +2427,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage4);
                 break;
             case R.id.effectimage5:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter5 = new Filter();
                 myFilter5.addSubFilter(new BrightnessSubFilter(30));
                 filteredBitmap = myFilter5.processFilter(originalBitmap);
@@ -2437,7 +2437,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage5);
                 break;
             case R.id.effectimage6:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter6 = new Filter();
                 myFilter6.addSubFilter(new ColorOverlaySubFilter(100, .0f, .4f, 1f));
                 filteredBitmap = myFilter6.processFilter(originalBitmap);
@@ -2447,7 +2447,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage6);
                 break;
             case R.id.effectimage7:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter7 = new Filter();
                 myFilter7.addSubFilter(new ColorOverlaySubFilter(100, .5f, .5f, .5f));
                 filteredBitmap = myFilter7.processFilter(originalBitmap);
@@ -2457,7 +2457,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage7);
                 break;
             case R.id.effectimage8:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter8 = new Filter();
                 myFilter8.addSubFilter(new ColorOverlaySubFilter(100, .1f, 1f, .8f));
                 filteredBitmap = myFilter8.processFilter(originalBitmap);
@@ -2467,7 +2467,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage8);
                 break;
             case R.id.effectimage9:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter9 = new Filter();
                 myFilter9.addSubFilter(new ColorOverlaySubFilter(100, .3f, .5f, .0f));
                 filteredBitmap = myFilter9.processFilter(originalBitmap);
@@ -2477,7 +2477,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage9);
                 break;
             case R.id.effectimage10:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter10 = new Filter();
                 myFilter10.addSubFilter(new ColorOverlaySubFilter(100, .8f, .0f, .5f));
                 filteredBitmap = myFilter10.processFilter(originalBitmap);
@@ -2487,7 +2487,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage10);
                 break;
             case R.id.effectimage11:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter11 = new Filter();
                 myFilter11.addSubFilter(new ColorOverlaySubFilter(100, 1.0f, .5f, .0f));
                 filteredBitmap = myFilter11.processFilter(originalBitmap);
@@ -2497,7 +2497,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage11);
                 break;
             case R.id.effectimage12:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter12 = new Filter();
                 myFilter12.addSubFilter(new ColorOverlaySubFilter(100, .0f, .0f, 1f));
                 filteredBitmap = myFilter12.processFilter(originalBitmap);
@@ -2507,7 +2507,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage12);
                 break;
             case R.id.effectimage13:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter13 = new Filter();
                 myFilter13.addSubFilter(new ColorOverlaySubFilter(100, 1.0f, .5f, .0f));
                 filteredBitmap = myFilter13.processFilter(originalBitmap);
@@ -2517,7 +2517,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage13);
                 break;
             case R.id.effectimage14:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter14 = new Filter();
                 myFilter14.addSubFilter(new ColorOverlaySubFilter(100, .3f, .0f, .8f));
                 filteredBitmap = myFilter14.processFilter(originalBitmap);
@@ -2527,7 +2527,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage14);
                 break;
             case R.id.effectimage15:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter15 = new Filter();
                 Point[] rgbKnots;
                 rgbKnots = new Point[3];
@@ -2545,7 +2545,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage15);
                 break;
             case R.id.effectimage16:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter16 = new Filter();
                 myFilter16.addSubFilter(new ColorOverlaySubFilter(100, .8f, .0f, .0f));
                 filteredBitmap = myFilter16.processFilter(originalBitmap);
@@ -2555,7 +2555,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage16);
                 break;
             case R.id.effectimage17:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter17 = new Filter();
                 myFilter17.addSubFilter(new ColorOverlaySubFilter(100, .0f, .6f, .0f));
                 filteredBitmap = myFilter17.processFilter(originalBitmap);
@@ -2565,7 +2565,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage17);
                 break;
             case R.id.effectimage18:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter18 = new Filter();
                 Point[] rgbKnots2;
                 rgbKnots2 = new Point[3];
@@ -2581,7 +2581,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage18);
                 break;
             case R.id.effectimage19:
-                GetOrizinalImage();
+                GetOriginalImage();
                 Filter myFilter19 = new Filter();
                 myFilter19.addSubFilter(new SaturationSubFilter(4.3f));
                 filteredBitmap = myFilter19.processFilter(originalBitmap);
@@ -2591,7 +2591,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 effectImageButton = (ImageButton) findViewById(R.id.effectimage19);
                 break;
             case R.id.noeffect:
-                GetOrizinalImage();
+                GetOriginalImage();
                 effectImageButton.setBackgroundColor(0);
                 effectImageButton = (ImageButton) findViewById(R.id.noeffect);
                 break;
@@ -2610,7 +2610,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
      * Every case in setEffect calls this first, including the no-effect case, which stops after
      * this reset.
      */
-    public void GetOrizinalImage() {
+    public void GetOriginalImage() {
         bottomImageView.setImageBitmap(sourceBitmap);
         Drawable drawable = bottomImageView.getDrawable();
         // Draws sourceBitmap into a fresh ARGB_8888 bitmap, so every effect starts from an
@@ -2742,18 +2742,18 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
 
             @Override
             public void onTop(View.OnTouchListener onTouchListener) {
-                // Moves the sticker to the end of mViews1 only. The order of child views in
+                // Moves the sticker to the end of textStickerViews only. The order of child views in
                 // canvasLayout is not changed here.
-                int position = mViews1.indexOf(newText);
-                if (position == mViews1.size() - 1) {
+                int position = textStickerViews.indexOf(newText);
+                if (position == textStickerViews.size() - 1) {
                     return;
                 } else {
-                    StickerTextView stickerView2 = (StickerTextView) mViews1.remove(position);
-                    mViews1.add(mViews1.size(), stickerView2);
+                    StickerTextView stickerView2 = (StickerTextView) textStickerViews.remove(position);
+                    textStickerViews.add(textStickerViews.size(), stickerView2);
                 }
             }
 
-            // Removes the view from the canvas but not from mViews1. textView is left pointing at
+            // Removes the view from the canvas but not from textStickerViews. textView is left pointing at
             // it, which AlignmentsSetOriginal below relies on being non-null.
             @Override
             public void onDelete() {
@@ -2771,7 +2771,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(300,300);
         lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
         canvasLayout.addView(newText, lp);
-        mViews1.add(newText);
+        textStickerViews.add(newText);
     }
 
     boolean isBoldOn = false;

@@ -326,8 +326,8 @@ abstract public class StickerView extends FrameLayout {
 
                         double orglength = getLength(centerX, centerY, scale_orgX, scale_orgY);
                         double newlength = getLength(centerX, centerY, event.getRawX(), event.getRawY());
-                        double orgWidth = getWidth1(centerX, centerY, scale_orgX, scale_orgY);
-                        double newWidth1 = getWidth1(centerX, centerY, event.getRawX(), event.getRawY());
+                        double orgWidth = getDistance(centerX, centerY, scale_orgX, scale_orgY);
+                        double newWidth = getDistance(centerX, centerY, event.getRawX(), event.getRawY());
                         int minLengthl = convertDpToPixel(SELF_SIZE_DP, getContext());
 
                         // Only moves below and to the right of the reference point resize the
@@ -363,7 +363,7 @@ abstract public class StickerView extends FrameLayout {
                                     }
                                 }
 
-                                if (newWidth1 > orgWidth) {
+                                if (newWidth > orgWidth) {
                                     System.out.println("^^^^^^^");
                                     widthW = Math.abs(event.getRawX() - scale_orgX);
                                     float raw = event.getRawX();
@@ -374,7 +374,7 @@ abstract public class StickerView extends FrameLayout {
                                     onResize(true);
                                 }
 
-                                if (newWidth1 < orgWidth) {
+                                if (newWidth < orgWidth) {
 
 
                                     if (getLayoutParams().width > (minLengthl / 2)) {
@@ -432,7 +432,7 @@ abstract public class StickerView extends FrameLayout {
     /**
      * Euclidean distance, the same as getLength. For example, (0,0) to (3,4) gives 5.
      */
-    private double getWidth1(double x1, double y1, double x2, double y2) {
+    private double getDistance(double x1, double y1, double x2, double y2) {
 
         double lenX = x2 - x1;
         double lenY = y2 - y1;
@@ -601,7 +601,7 @@ abstract public class StickerView extends FrameLayout {
                 // Stores the current text view in the activity's static field before asking for it
                 // to be edited.
                 StickerAndTextViewActivity.textView = getCurrentTextView();
-                My_Application.img_effect.showTextForEdit();
+                My_Application.stickerScreen.showTextForEdit();
 
             }
         });
