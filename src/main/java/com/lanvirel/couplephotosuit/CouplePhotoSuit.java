@@ -260,21 +260,21 @@ public class CouplePhotoSuit extends AppCompatActivity{
 			else{
 				 new AdmobConsent(this);
 			}
-		suitScroll=(ScrollView)findViewById(R.id.suit_scrollview);
-		bgScroll = (ScrollView)findViewById(R.id.bg_scrollview);
-		suitsLayout= (RelativeLayout)findViewById(R.id.rel_suits);
+		suitScroll=findViewById(R.id.suit_scrollview);
+		bgScroll = findViewById(R.id.bg_scrollview);
+		suitsLayout= findViewById(R.id.rel_suits);
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 		screenWidth = displayMetrics.widthPixels;
 		screenHeight = displayMetrics.heightPixels;
 		density = getResources().getDisplayMetrics().density;
-		menSelectLayout = (RelativeLayout)findViewById(R.id.men_select_layout);
-		womenSelectLayout = (RelativeLayout)findViewById(R.id.women_select_layout);
+		menSelectLayout = findViewById(R.id.men_select_layout);
+		womenSelectLayout = findViewById(R.id.women_select_layout);
 		Animation anim = AnimationUtils.loadAnimation(this, R.anim.heartpulseanimation);
 		menSelectLayout.startAnimation(anim);
 		womenSelectLayout.startAnimation(anim);
-		noButton = (Button)findViewById(R.id.no);
-		yesButton = (Button)findViewById(R.id.yes);
-		exitLayout= (RelativeLayout)findViewById(R.id.exit_layout);
+		noButton = findViewById(R.id.no);
+		yesButton = findViewById(R.id.yes);
+		exitLayout= findViewById(R.id.exit_layout);
 		exitLayout.setVisibility(View.INVISIBLE);
 		noButton.setOnClickListener(new OnClickListener() {
 
@@ -296,39 +296,39 @@ public class CouplePhotoSuit extends AppCompatActivity{
 			}
 		});
 		
-		menImageView = (ImageView)findViewById(R.id.men);
-		womenImageView = (ImageView)findViewById(R.id.women);
-		bgImageView=(ImageView)findViewById(R.id.bg_imagevView);
-		frameImageView=(ImageView)findViewById(R.id.frame_imageView);
-		framesButton = (ImageButton)findViewById(R.id.frames);
-		backgroundButton = (ImageButton)findViewById(R.id.background);
-		flipButton = (ImageButton)findViewById(R.id.flip);
-		doneButton = (ImageButton)findViewById(R.id.done);
-		eraserButton = (ImageButton)findViewById(R.id.eraser);
-		skinToneButton = (ImageButton)findViewById(R.id.skin_tone);
-		flipBoyButton = (ImageButton)findViewById(R.id.flip_boy);
-		flipGirlButton = (ImageButton)findViewById(R.id.flip_girl);
-		eraseBoyButton = (ImageButton)findViewById(R.id.erase_boy);
-		eraseGirlButton = (ImageButton)findViewById(R.id.erse_girl);
-		firstImageButton=(ImageButton)findViewById(R.id.first_image);
-		secondImageButton=(ImageButton)findViewById(R.id.second_image);
-		skinColorBoyButton=(ImageButton)findViewById(R.id.skin_color_boy);
-		skinColorGirlButton=(ImageButton)findViewById(R.id.skin_color_girl);
-		framesText = (TextView)findViewById(R.id.frames_text);
-		backgroundText = (TextView)findViewById(R.id.background_text);
-		flipText= (TextView)findViewById(R.id.flip_text);
-		doneText = (TextView)findViewById(R.id.done_text);
-		eraserText = (TextView)findViewById(R.id.eraser_text);
-		skinToneText = (TextView)findViewById(R.id.skin_tone_text);
-		flipTypeLayout = (LinearLayout)findViewById(R.id.flip_type_layout);
-		eraserTypeLayout= (LinearLayout)findViewById(R.id.erser_type_layout);
-		cropHeaderLayout = (LinearLayout)findViewById(R.id.Header_Layout);
-		cropHeaderLayout2= (LinearLayout)findViewById(R.id.Header_Layout2);
-		skinColourLayout=(LinearLayout)findViewById(R.id.skin_colour_layout);
-		backgroundsLayout = (RelativeLayout)findViewById(R.id.rel_backgrounds);
-		skinColorScroll=(HorizontalScrollView)findViewById(R.id.skin_color_scrollview);
-		flipBoyImage = (ImageButton)findViewById(R.id.flip_boy_image);
-		flipGirlImage=(ImageButton)findViewById(R.id.flip_girl_image);
+		menImageView = findViewById(R.id.men);
+		womenImageView = findViewById(R.id.women);
+		bgImageView=findViewById(R.id.bg_imagevView);
+		frameImageView=findViewById(R.id.frame_imageView);
+		framesButton = findViewById(R.id.frames);
+		backgroundButton = findViewById(R.id.background);
+		flipButton = findViewById(R.id.flip);
+		doneButton = findViewById(R.id.done);
+		eraserButton = findViewById(R.id.eraser);
+		skinToneButton = findViewById(R.id.skin_tone);
+		flipBoyButton = findViewById(R.id.flip_boy);
+		flipGirlButton = findViewById(R.id.flip_girl);
+		eraseBoyButton = findViewById(R.id.erase_boy);
+		eraseGirlButton = findViewById(R.id.erse_girl);
+		firstImageButton=findViewById(R.id.first_image);
+		secondImageButton=findViewById(R.id.second_image);
+		skinColorBoyButton=findViewById(R.id.skin_color_boy);
+		skinColorGirlButton=findViewById(R.id.skin_color_girl);
+		framesText = findViewById(R.id.frames_text);
+		backgroundText = findViewById(R.id.background_text);
+		flipText= findViewById(R.id.flip_text);
+		doneText = findViewById(R.id.done_text);
+		eraserText = findViewById(R.id.eraser_text);
+		skinToneText = findViewById(R.id.skin_tone_text);
+		flipTypeLayout = findViewById(R.id.flip_type_layout);
+		eraserTypeLayout= findViewById(R.id.erser_type_layout);
+		cropHeaderLayout = findViewById(R.id.Header_Layout);
+		cropHeaderLayout2= findViewById(R.id.Header_Layout2);
+		skinColourLayout=findViewById(R.id.skin_colour_layout);
+		backgroundsLayout = findViewById(R.id.rel_backgrounds);
+		skinColorScroll=findViewById(R.id.skin_color_scrollview);
+		flipBoyImage = findViewById(R.id.flip_boy_image);
+		flipGirlImage=findViewById(R.id.flip_girl_image);
 
 		backgroundsLayout.setVisibility(View.INVISIBLE);
 		suitsLayout.setVisibility(View.INVISIBLE);
@@ -341,7 +341,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 		// The skin button size is computed from the screen width before CreateSkinButtons uses it.
 		skinButtonWidth=screenWidth/7;
 		skinButtonHeight=screenWidth/7;
-		rootLayout = (RelativeLayout)findViewById(R.id.rootLayout);
+		rootLayout = findViewById(R.id.rootLayout);
 
 		frameBitmap = BitmapFactory.decodeResource( getResources(), R.drawable.suit_0);
 		// The frame fills the screen width and the height minus 60 dp. The root layout is sized to
@@ -706,9 +706,9 @@ public class CouplePhotoSuit extends AppCompatActivity{
 				openGallery();
 			}
 		});
-		cropLayout = (RelativeLayout)findViewById(R.id.Crop_Activity);
+		cropLayout = findViewById(R.id.Crop_Activity);
 		cropLayout.setVisibility(View.INVISIBLE);
-		cropImageView = (CropImageView)findViewById(R.id.CropImageView);
+		cropImageView = findViewById(R.id.CropImageView);
 		findViewById(R.id.free_size).setBackgroundColor(getResources().getColor(R.color.button_pressed));
 
 		findViewById(R.id.free_size).setOnClickListener(new OnClickListener() {
@@ -824,7 +824,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 					croppedBitmap2=null;
 				}
 				croppedBitmap2 = cropImageView.getCroppedImage();
-				croppedBitmap2= resizeImageToNewSize(croppedBitmap2, screenWidth, (int) (screenHeight));
+				croppedBitmap2= resizeImageToNewSize(croppedBitmap2, screenWidth, screenHeight);
 				bgImageView.setImageBitmap(croppedBitmap2);
 				cropLayout.setVisibility(View.INVISIBLE);
 				cropHeaderLayout2.setVisibility(View.INVISIBLE);
@@ -857,7 +857,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 		System.out.println("!!!!!!!!!!! ------------------------ ");
 		if(MyApplicationClass.adLoader != null && MyApplicationClass.unifiedNativeAd != null){
 			try {
-				FrameLayout adPlaceholder = (FrameLayout)findViewById(R.id.fl_adplaceholder2);
+				FrameLayout adPlaceholder = findViewById(R.id.fl_adplaceholder2);
 				NativeAdView nativeAdView = (NativeAdView)getLayoutInflater().inflate(R.layout.ad_app_install, null);
 				NativeAd nativeAd = MyApplicationClass.unifiedNativeAd;
 				if(nativeAd != null){
@@ -1114,7 +1114,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 			}
 			// The man and woman images are each fitted into half the screen width and half the
 			// screen height.
-			menBitmap=resizeImageToNewSize(menBitmap, screenWidth/2, (int) (screenHeight/2));
+			menBitmap=resizeImageToNewSize(menBitmap, screenWidth/2, screenHeight/2);
 			menImageView.setImageBitmap(menBitmap);
 			// menBitmapEdited is assigned the same object as menBitmap, not a copy. It only
 			// becomes a separate bitmap once flip() replaces it.
@@ -1148,7 +1148,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 				e.printStackTrace();
 
 			}
-			womenBitmap=resizeImageToNewSize(womenBitmap, screenWidth/2, (int) (screenHeight/2));
+			womenBitmap=resizeImageToNewSize(womenBitmap, screenWidth/2, screenHeight/2);
 			womenImageView.setImageBitmap(womenBitmap);
 			womenBitmapEdited = womenBitmap;
 			System.out.print("############### women bitmapppppppppp  "+womenBitmap);
@@ -1179,7 +1179,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
-			menBitmap=resizeImageToNewSize(menBitmap, screenWidth/2, (int) (screenHeight/2));
+			menBitmap=resizeImageToNewSize(menBitmap, screenWidth/2, screenHeight/2);
 			menImageView.setImageBitmap(menBitmap);
 			menBitmapEdited = menBitmap;
 			mImageWidth = menBitmapEdited.getWidth();
@@ -1205,7 +1205,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
-			womenBitmap=resizeImageToNewSize(womenBitmap, screenWidth/2, (int) (screenHeight/2));
+			womenBitmap=resizeImageToNewSize(womenBitmap, screenWidth/2, screenHeight/2);
 			womenImageView.setImageBitmap(womenBitmap);
 			womenBitmapEdited = womenBitmap;
 			System.out.print("############### women bitmapppppppppp  "+womenBitmap);
@@ -1547,13 +1547,13 @@ public class CouplePhotoSuit extends AppCompatActivity{
 				if(clickId == 0)
 					menImageView.setColorFilter(Color.parseColor("#FFFFFF"), blendMode);
 				else
-					menImageView.setColorFilter(Color.parseColor("#" + (String)skinColorCodes.get(clickId-1)), blendMode);
+					menImageView.setColorFilter(Color.parseColor("#" + skinColorCodes.get(clickId-1)), blendMode);
 			}
 			else if(activeTarget == 2){
 				if(clickId == 0)
 					womenImageView.setColorFilter(Color.parseColor("#FFFFFF"), blendMode);
 				else
-					womenImageView.setColorFilter(Color.parseColor("#" + (String)skinColorCodes.get(clickId-1)), blendMode);
+					womenImageView.setColorFilter(Color.parseColor("#" + skinColorCodes.get(clickId-1)), blendMode);
 			}
 			selectedSkinIndex=clickId;
 		}
@@ -1597,7 +1597,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 			}
 			else{
 				skinButtons[i].setImageResource(R.drawable.circle);
-				skinButtons[i].setColorFilter(Color.parseColor("#" + (String)skinColorCodes.get(i-1)), PorterDuff.Mode.MULTIPLY);
+				skinButtons[i].setColorFilter(Color.parseColor("#" + skinColorCodes.get(i-1)), PorterDuff.Mode.MULTIPLY);
 			}
 			skinButtons[i].setOnClickListener(skinColorClickListener);
 			skinColorLayout2.addView(skinButtons[i]);
@@ -2194,8 +2194,8 @@ public class CouplePhotoSuit extends AppCompatActivity{
 		dialog = new Dialog(context,R.style.Theme_DialogCustom);
 		dialog.setContentView(R.layout.framead_allow_dialogbox);
 		
-		yesButton = (Button)dialog.findViewById(R.id.dialogButtonyes);
-		noButton = (Button)dialog.findViewById(R.id.dialogButton_no);
+		yesButton = dialog.findViewById(R.id.dialogButtonyes);
+		noButton = dialog.findViewById(R.id.dialogButton_no);
 		yesButton.setOnClickListener(new OnClickListener() {
 
 			@Override

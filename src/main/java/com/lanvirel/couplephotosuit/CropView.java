@@ -331,9 +331,9 @@ public class CropView extends AppCompatActivity {
         float bannerHeightInPixels = 50 * getResources().getDisplayMetrics().density;
         screenHeight = (int) (screenHeight - bannerHeightInPixels);
 
-        noButton = (Button) findViewById(R.id.no);
-        yesButton = (Button) findViewById(R.id.yes);
-        exitLayout = (RelativeLayout) findViewById(R.id.exit_layout);
+        noButton = findViewById(R.id.no);
+        yesButton = findViewById(R.id.yes);
+        exitLayout = findViewById(R.id.exit_layout);
         exitLayout.setVisibility(View.INVISIBLE);
         noButton.setOnClickListener(new View.OnClickListener() {
             @Override

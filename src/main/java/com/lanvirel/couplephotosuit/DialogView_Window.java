@@ -67,9 +67,9 @@ public class DialogView_Window extends Dialog {
 
     public void initView() {
         setContentView(R.layout.dialog);
-        cancelButton = (ImageButton) findViewById(R.id.cancel_dialog);
-        setTextButton = (ImageButton) findViewById(R.id.setText_inStickerView);
-        editText = (EditText) findViewById(R.id.textEdit_update);
+        cancelButton = findViewById(R.id.cancel_dialog);
+        setTextButton = findViewById(R.id.setText_inStickerView);
+        editText = findViewById(R.id.textEdit_update);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         imgr = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imgr.toggleSoftInputFromWindow(editText.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);

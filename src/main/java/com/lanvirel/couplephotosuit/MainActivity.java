@@ -377,11 +377,11 @@ public class MainActivity extends AppCompatActivity {
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
         screenDensity = getResources().getDisplayMetrics().density;
-        cardView=(CardView)findViewById(R.id.card_view);
+        cardView=findViewById(R.id.card_view);
 
-        exitLayout=(RelativeLayout) findViewById(R.id.exit_layout);
-        noButton=(Button) findViewById(R.id.no);
-        yesButton=(Button) findViewById(R.id.yes);
+        exitLayout=findViewById(R.id.exit_layout);
+        noButton=findViewById(R.id.no);
+        yesButton=findViewById(R.id.yes);
         // "No" finishes every activity in this task, which is the only exit path while
         // onBackPressed shows exitLayout.
         noButton.setOnClickListener(new View.OnClickListener() {
@@ -551,7 +551,7 @@ public class MainActivity extends AppCompatActivity {
                     permissionSnackbar.setActionTextColor(Color.RED);
 
                     View sbView = permissionSnackbar.getView();
-                    TextView textView = (TextView) sbView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView textView = sbView.findViewById(com.google.android.material.R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
                     permissionSnackbar.show();
                 }

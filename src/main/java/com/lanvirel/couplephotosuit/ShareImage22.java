@@ -361,9 +361,9 @@ public class ShareImage22 extends AppCompatActivity {
         rateDialog = dialog;
         dialog.setContentView(R.layout.dialogbox_rateus);
 
-        final Button Suggestions = (Button) dialog.findViewById(R.id.suggestions);
-        final Button Rateus = (Button) dialog.findViewById(R.id.rate_now);
-        final ImageButton closeview = (ImageButton) dialog.findViewById(R.id.close_view);
+        final Button Suggestions = dialog.findViewById(R.id.suggestions);
+        final Button Rateus = dialog.findViewById(R.id.rate_now);
+        final ImageButton closeview = dialog.findViewById(R.id.close_view);
 
         // Showing a dialog for a finishing activity fails with a bad window token, so it is
         // skipped then.
@@ -930,24 +930,24 @@ public class ShareImage22 extends AppCompatActivity {
         screenHeight = displayMetrics.heightPixels;
         screenDensity=getResources().getDisplayMetrics().density;
 
-        lottieAdLayout = (RelativeLayout)findViewById(R.id.rel_lottie_ad);
+        lottieAdLayout = findViewById(R.id.rel_lottie_ad);
 
-        bannerAdLayout = (RelativeLayout)findViewById(R.id.rel_bannerAd);
+        bannerAdLayout = findViewById(R.id.rel_bannerAd);
         bannerAdLayout.setVisibility(View.VISIBLE);
-        shareLayout= (RelativeLayout)findViewById(R.id.share_layout);
+        shareLayout= findViewById(R.id.share_layout);
         overrideFonts(context,shareLayout);
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
 
-        pathText = (TextView) findViewById(R.id.path);
-        homeButton = (ImageButton)findViewById(R.id.home);
-        saveButton = (ImageButton)findViewById(R.id.save);
-        shareButton = (ImageButton)findViewById(R.id.share);
-        shareAdIcon = (ImageButton)findViewById(R.id.share_ad_icon);
-        saveAdIcon = (ImageButton)findViewById(R.id.save_ad_icon);
+        pathText = findViewById(R.id.path);
+        homeButton = findViewById(R.id.home);
+        saveButton = findViewById(R.id.save);
+        shareButton = findViewById(R.id.share);
+        shareAdIcon = findViewById(R.id.share_ad_icon);
+        saveAdIcon = findViewById(R.id.save_ad_icon);
 
-        yesButton = (Button)findViewById(R.id.yes);
-        noButton = (Button)findViewById(R.id.no);
+        yesButton = findViewById(R.id.yes);
+        noButton = findViewById(R.id.no);
         // The extra is a directory path that holds temp_img.png; ShareImage(View) and Instagram
         // share that same file.
         String Uritext = getIntent().getStringExtra("imageToShare-uri");
@@ -1078,7 +1078,7 @@ public class ShareImage22 extends AppCompatActivity {
         }
         // Admob Ad code Ends -----------------------
 
-        exitLayout = (RelativeLayout)findViewById(R.id.exit_activity_share);
+        exitLayout = findViewById(R.id.exit_activity_share);
         exitLayout.setVisibility(View.INVISIBLE);
 
 

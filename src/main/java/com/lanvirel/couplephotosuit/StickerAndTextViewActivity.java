@@ -2392,7 +2392,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 // Removes the highlight from the previously chosen effect button before this one
                 // is recorded. The highlight is drawn after the switch.
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage1);
+                effectImageButton = findViewById(R.id.effectimage1);
                 break;
             case R.id.effectimage2:
                 GetOriginalImage();
@@ -2404,7 +2404,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 finalBitmap = filteredBitmap;
                 bottomImageView.setImageBitmap(filteredBitmap);
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage2);
+                effectImageButton = findViewById(R.id.effectimage2);
                 break;
             case R.id.effectimage3:
                 GetOriginalImage();
@@ -2414,7 +2414,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 finalBitmap = filteredBitmap;
                 bottomImageView.setImageBitmap(filteredBitmap);
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage3);
+                effectImageButton = findViewById(R.id.effectimage3);
                 break;
             case R.id.effectimage4:
                 GetOriginalImage();
@@ -2424,7 +2424,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 finalBitmap = filteredBitmap;
                 bottomImageView.setImageBitmap(filteredBitmap);
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage4);
+                effectImageButton = findViewById(R.id.effectimage4);
                 break;
             case R.id.effectimage5:
                 GetOriginalImage();
@@ -2434,7 +2434,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 finalBitmap = filteredBitmap;
                 bottomImageView.setImageBitmap(filteredBitmap);
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage5);
+                effectImageButton = findViewById(R.id.effectimage5);
                 break;
             case R.id.effectimage6:
                 GetOriginalImage();
@@ -2444,7 +2444,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 finalBitmap = filteredBitmap;
                 bottomImageView.setImageBitmap(filteredBitmap);
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage6);
+                effectImageButton = findViewById(R.id.effectimage6);
                 break;
             case R.id.effectimage7:
                 GetOriginalImage();
@@ -2454,7 +2454,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 finalBitmap = filteredBitmap;
                 bottomImageView.setImageBitmap(filteredBitmap);
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage7);
+                effectImageButton = findViewById(R.id.effectimage7);
                 break;
             case R.id.effectimage8:
                 GetOriginalImage();
@@ -2464,7 +2464,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 finalBitmap = filteredBitmap;
                 bottomImageView.setImageBitmap(filteredBitmap);
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage8);
+                effectImageButton = findViewById(R.id.effectimage8);
                 break;
             case R.id.effectimage9:
                 GetOriginalImage();
@@ -2474,7 +2474,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 finalBitmap = filteredBitmap;
                 bottomImageView.setImageBitmap(filteredBitmap);
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage9);
+                effectImageButton = findViewById(R.id.effectimage9);
                 break;
             case R.id.effectimage10:
                 GetOriginalImage();
@@ -2484,7 +2484,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 finalBitmap = filteredBitmap;
                 bottomImageView.setImageBitmap(filteredBitmap);
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage10);
+                effectImageButton = findViewById(R.id.effectimage10);
                 break;
             case R.id.effectimage11:
                 GetOriginalImage();
@@ -2494,7 +2494,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 finalBitmap = filteredBitmap;
                 bottomImageView.setImageBitmap(filteredBitmap);
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage11);
+                effectImageButton = findViewById(R.id.effectimage11);
                 break;
             case R.id.effectimage12:
                 GetOriginalImage();
@@ -2504,7 +2504,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 finalBitmap = filteredBitmap;
                 bottomImageView.setImageBitmap(filteredBitmap);
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage12);
+                effectImageButton = findViewById(R.id.effectimage12);
                 break;
             case R.id.effectimage13:
                 GetOriginalImage();
@@ -2514,7 +2514,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 finalBitmap = filteredBitmap;
                 bottomImageView.setImageBitmap(filteredBitmap);
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage13);
+                effectImageButton = findViewById(R.id.effectimage13);
                 break;
             case R.id.effectimage14:
                 GetOriginalImage();
@@ -2524,7 +2524,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 finalBitmap = filteredBitmap;
                 bottomImageView.setImageBitmap(filteredBitmap);
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage14);
+                effectImageButton = findViewById(R.id.effectimage14);
                 break;
             case R.id.effectimage15:
                 GetOriginalImage();
@@ -2542,7 +2542,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 bottomImageView.setImageBitmap(filteredBitmap);
                 finalBitmap = filteredBitmap;
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage15);
+                effectImageButton = findViewById(R.id.effectimage15);
                 break;
             case R.id.effectimage16:
                 GetOriginalImage();
@@ -2552,7 +2552,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 bottomImageView.setImageBitmap(filteredBitmap);
                 finalBitmap = filteredBitmap;
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage16);
+                effectImageButton = findViewById(R.id.effectimage16);
                 break;
             case R.id.effectimage17:
                 GetOriginalImage();
@@ -2562,7 +2562,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 bottomImageView.setImageBitmap(filteredBitmap);
                 finalBitmap = filteredBitmap;
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage17);
+                effectImageButton = findViewById(R.id.effectimage17);
                 break;
             case R.id.effectimage18:
                 GetOriginalImage();
@@ -2578,7 +2578,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 bottomImageView.setImageBitmap(filteredBitmap);
                 finalBitmap = filteredBitmap;
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage18);
+                effectImageButton = findViewById(R.id.effectimage18);
                 break;
             case R.id.effectimage19:
                 GetOriginalImage();
@@ -2588,12 +2588,12 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 bottomImageView.setImageBitmap(filteredBitmap);
                 finalBitmap = filteredBitmap;
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.effectimage19);
+                effectImageButton = findViewById(R.id.effectimage19);
                 break;
             case R.id.noeffect:
                 GetOriginalImage();
                 effectImageButton.setBackgroundColor(0);
-                effectImageButton = (ImageButton) findViewById(R.id.noeffect);
+                effectImageButton = findViewById(R.id.noeffect);
                 break;
             default:
                 // Unknown ids return before the highlight step, so a stray view cannot take over
