@@ -199,7 +199,7 @@ public class CropView extends AppCompatActivity {
                             .inflate(R.layout.ad_app_install, null);
                     NativeAd nativeAd = MyApplicationClass.unifiedNativeAd;
                     if (nativeAd != null) {
-                        PopulateUnifiedNativeAdView populateUnifiedNativeAdView = new PopulateUnifiedNativeAdView(nativeAd, adView2);
+                        new PopulateUnifiedNativeAdView(nativeAd, adView2);
                         // Show the ad.
                         frameLayout.removeAllViews();
                         frameLayout.addView(adView2);

@@ -71,10 +71,9 @@ public class MainActivity extends AppCompatActivity {
     RelativeLayout lottieAdLayout;
 
     /**
-     * Boolean.parseBoolean(null) returns false, so this starts false until the write permission is
-     * granted.
+     * False until the write permission is granted.
      */
-    boolean storagePermitted=Boolean.parseBoolean(null);
+    boolean storagePermitted=false;
     public static boolean do_not_show_openAd;
     /**
      * Returns true when READ_EXTERNAL_STORAGE is already held or the API is below 23. Otherwise it

@@ -9,7 +9,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -1262,7 +1261,7 @@ public class ShareImage22 extends AppCompatActivity {
         ConstantValues.mIntersterialAd_showing = true;
         try {
             if (AdmobConsent.sharedPreferences_consent != null) {
-                AdmobConsent admobConsent = new AdmobConsent(this);
+                new AdmobConsent(this);
             }
         }catch (Exception e){
 
@@ -1272,7 +1271,6 @@ public class ShareImage22 extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         if (adView != null) {
             adView.resume();
         }

@@ -90,8 +90,8 @@ public class SplashActivity extends AppCompatActivity {
 
         // Creating these starts the consent request and the interstitial load. Their results are
         // kept in static fields.
-        AdmobConsent admobConsent = new AdmobConsent(SplashActivity.this);
-        AdmobFullScreenAd admobFullScreenAd = new AdmobFullScreenAd(SplashActivity.this);
+        new AdmobConsent(SplashActivity.this);
+        new AdmobFullScreenAd(SplashActivity.this);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         callIntent();

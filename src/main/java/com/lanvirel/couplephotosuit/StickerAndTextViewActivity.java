@@ -247,7 +247,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
         // Sizes the canvas to the scaled bitmap and centres it, so the layer holding stickers and
         // text lies exactly over the image. That is also the area getScreenShot captures.
         RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(sourceBitmap.getWidth(), sourceBitmap.getHeight());
-        rlp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        rlp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         rootLayout.setLayoutParams(rlp);
         // Tapping the canvas outside any sticker clears every selection and closes the text panel.
         rootLayout.setOnTouchListener(new View.OnTouchListener() {

@@ -307,10 +307,6 @@ abstract public class StickerView extends FrameLayout {
 
                         Log.v(TAG, "iv_scale action move");
 
-                        float recScaleX = getX();
-                        float recTransX = ((View) getParent()).getX();
-                        float recWidth = getWidth();
-
 
                         double widthW = 0;
                         double heightH = 0;
@@ -320,9 +316,6 @@ abstract public class StickerView extends FrameLayout {
                         if (resourceId > 0) {
                             statusBarOffset = getResources().getDimensionPixelSize(resourceId);
                         }
-                        float recScaleY = getY();
-                        float recTransY = ((View) getParent()).getY();
-                        float recHeight = getHeight();
 
                         double orglength = getLength(centerX, centerY, scale_orgX, scale_orgY);
                         double newlength = getLength(centerX, centerY, event.getRawX(), event.getRawY());
