@@ -195,14 +195,14 @@ public class CropView extends AppCompatActivity {
 
                 try {
                     FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder2);
-                    @SuppressLint("InflateParams") NativeAdView adView2 = (NativeAdView) getLayoutInflater()
+                    @SuppressLint("InflateParams") NativeAdView adView = (NativeAdView) getLayoutInflater()
                             .inflate(R.layout.ad_app_install, null);
                     NativeAd nativeAd = MyApplicationClass.unifiedNativeAd;
                     if (nativeAd != null) {
-                        new PopulateUnifiedNativeAdView(nativeAd, adView2);
+                        new PopulateUnifiedNativeAdView(nativeAd, adView);
                         // Show the ad.
                         frameLayout.removeAllViews();
-                        frameLayout.addView(adView2);
+                        frameLayout.addView(adView);
                     }
 
                 } catch (Exception e) {
@@ -605,29 +605,29 @@ public class CropView extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public Bitmap resizeImageToNewSize(Bitmap bitmap, int scaleWidth, int scaleHeight) {
+    public Bitmap resizeImageToNewSize(Bitmap bitmap, int maxWidth, int maxHeight) {
         try {
             int width = bitmap.getWidth();
 
             int height = bitmap.getHeight();
 
-            float scaleW = (float) scaleWidth;// newWidth
-            float scaleH = (float) scaleHeight;// newHeight
+            float newWidth = maxWidth;
+            float newHeight = maxHeight;
             // When the size already matches, it is scaled to the same size. Any exception returns
             // the input bitmap unchanged.
-            if (height == scaleHeight && width == scaleWidth) {
+            if (height == maxHeight && width == maxWidth) {
 
             } else {
                 // keep the aspect ratio by using the smaller scale factor
-                float scaleW3 = scaleW / width;
-                float scaleH3 = scaleH / height;
-                if (scaleW3 < scaleH3) {
-                    scaleH3 = scaleW3;
+                float widthScale = newWidth / width;
+                float scale = newHeight / height;
+                if (widthScale < scale) {
+                    scale = widthScale;
                 }
-                scaleW = scaleH3 * width;
-                scaleH = scaleH3 * height;
+                newWidth = scale * width;
+                newHeight = scale * height;
             }
-            bitmap = Bitmap.createScaledBitmap(bitmap, (int) scaleW, (int) scaleH, true);
+            bitmap = Bitmap.createScaledBitmap(bitmap, (int) newWidth, (int) newHeight, true);
 
             return bitmap;
         } catch (Exception e) {
