@@ -24,6 +24,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -98,7 +99,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
     ImageButton effectsButton, stickerButton, effectImageButton, addOnTextButton, saveButton;
     ImageButton alignmentButton, changeColorButton, fontChangeButton, opacityButton, shadowButton;
     HorizontalScrollView shadowColorScroll, fontTextScroll, colorScroll;
-    RelativeLayout seekBarLayout, seekBarLayout1;
+    RelativeLayout seekBarLayout, shadowSeekBarLayout;
     LinearLayout formatAlignmentLayout;
     TextView effectLabel, addTextLabel, saveLabel, stickerLabel;
     TextView alignmentLabel, colorLabel, fontLabel, opacityLabel, shadowLabel;
@@ -197,7 +198,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
         formatAlignmentLayout = findViewById(R.id.format_allignment);
         colorScroll = findViewById(R.id.color_test);
         seekBarLayout = findViewById(R.id.relative_seekbar);
-        seekBarLayout1 = findViewById(R.id.relative_seekbar1);
+        shadowSeekBarLayout = findViewById(R.id.relative_seekbar1);
         textSizeSeekBar = findViewById(R.id.textOpacoty_seek);
         shadowColorSeekBar = findViewById(R.id.seek_shadowColor);
         rightAlignButton = findViewById(R.id.right_align);
@@ -309,7 +310,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
      * exist.
      */
     public void ShowStickers(View view) {
-        changeTextColor2();
+        changeCategoryTextColor();
         stickersRecycler = findViewById(R.id.recyclerview_stickers);
         stickersRecycler.removeAllViews();
         // An unknown id keeps the previous category, but the adapter is still rebuilt.
@@ -438,7 +439,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
             public void onClick(View v) {
                 unSelectedUiColors();
                 changeTextColor();
-                changeTextColor2();
+                changeCategoryTextColor();
                 hideTextLayouts();
                 modifyTextLayout.setVisibility(View.INVISIBLE);
                 effectScrollView.setVisibility(View.INVISIBLE);
@@ -590,8 +591,8 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
 
                     shadowLabel.setTextColor(getResources().getColor(R.color.sel_color));
 
-                    seekBarLayout1.setVisibility(View.VISIBLE);
-                    seekBarLayout1.startAnimation(AnimationUtils.loadAnimation(StickerAndTextViewActivity.this, R.anim.bottom_up));
+                    shadowSeekBarLayout.setVisibility(View.VISIBLE);
+                    shadowSeekBarLayout.startAnimation(AnimationUtils.loadAnimation(StickerAndTextViewActivity.this, R.anim.bottom_up));
                     shadowColorScroll.setVisibility(View.VISIBLE);
                     shadowColorScroll.startAnimation(AnimationUtils.loadAnimation(StickerAndTextViewActivity.this, R.anim.bottom_up));
                 }
@@ -822,7 +823,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
         formatAlignmentLayout.setVisibility(View.INVISIBLE);
         colorScroll.setVisibility(View.INVISIBLE);
         seekBarLayout.setVisibility(View.INVISIBLE);
-        seekBarLayout1.setVisibility(View.INVISIBLE);
+        shadowSeekBarLayout.setVisibility(View.INVISIBLE);
     }
 
 
@@ -857,7 +858,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
     /**
      * Resets all category buttons to black before one is highlighted again.
      */
-    public void changeTextColor2() {
+    public void changeCategoryTextColor() {
         stickersButton.setTextColor(getResources().getColor(R.color.black));
         capsButton.setTextColor(getResources().getColor(R.color.black));
         sunglassButton.setTextColor(getResources().getColor(R.color.black));
@@ -1008,15 +1009,15 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
         switch (v.getId()) {
 
             case R.id.right_align:
-                textView.setText_Allignment(5);
+                textView.setText_Allignment(Gravity.RIGHT);
                 break;
 
             case R.id.leftAlign:
-                textView.setText_Allignment(3);
+                textView.setText_Allignment(Gravity.LEFT);
                 break;
 
             case R.id.center_align:
-                textView.setText_Allignment(17);
+                textView.setText_Allignment(Gravity.CENTER);
                 break;
 
             case R.id.bold:
@@ -2634,11 +2635,11 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
         rightAlignButton.setColorFilter(getResources().getColor(R.color.unsel_color));
         leftAlignButton.setColorFilter(getResources().getColor(R.color.unsel_color));
         centerAlignButton.setColorFilter(getResources().getColor(R.color.unsel_color));
-        int alginmatIntVal = textView.getAllignmentIntValue();
-        System.out.println("getting align val" + alginmatIntVal);
+        int alignmentValue = textView.getAllignmentIntValue();
+        System.out.println("getting align val" + alignmentValue);
         // A value of 0 leaves all three buttons unhighlighted. Values outside 0 to 3 do the same
         // through the default case.
-        switch (alginmatIntVal) {
+        switch (alignmentValue) {
             case 0:
                 break;
             case 1:
@@ -2674,7 +2675,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
             // setProgress notifies the seek bar listener when the value changes, and the listener
             // passes the value back to textView.setTextSize. Likewise the shadow bar's listener
             // re-applies the shadow with the current colour.
-            textSizeSeekBar.setProgress((int) textView.getTextSize());
+            textSizeSeekBar.setProgress(textView.getTextSize());
             shadowColorSeekBar.setProgress(textView.getShadowWidth());
         }
 
@@ -2737,7 +2738,7 @@ public class StickerAndTextViewActivity extends AppCompatActivity {
                 modifyTextLayout.setVisibility(View.VISIBLE);
                 textView.setControlItemsHidden(false);
                 AlignmentsSetOriginal();
-                textSizeSeekBar.setProgress((int) textView.getTextSize());
+                textSizeSeekBar.setProgress(textView.getTextSize());
             }
 
             @Override
