@@ -563,7 +563,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 						public void run() {
 							String imageUri="";
 							pickSource=4;
-							imageUri = saveToInternalStorage(getScreenShot1());
+							imageUri = saveToInternalStorage(getScreenShot());
 							System.out.println("############# image "+imageUri);
 							if(isApplicationSentToBackground(getApplicationContext())==false){
 
@@ -1318,7 +1318,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 		mFocusX = mImageWidth / 2.0f;
 		mFocusY = mImageHeight / 2.0f;
 
-		menImageView.setOnTouchListener(mTouchListener);
+		menImageView.setOnTouchListener(menTouchListener);
 		float mPivotX = mImageWidth * mScaleFactor / 2.0f;
 		float mPivotY = mImageHeight * mScaleFactor / 2.0f;
 		mMatrix.postScale(mScaleFactor, mScaleFactor);
@@ -1347,7 +1347,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 		mFocusX2 = mImageWidth2 / 2.0f;
 		mFocusY2 = mImageHeight2 / 2.0f;
 
-		womenImageView.setOnTouchListener(mTouchListener1);
+		womenImageView.setOnTouchListener(womenTouchListener);
 		float mPivotX2 = mImageWidth2 * mScaleFactor2 / 2.0f;
 		float mPivotY2 = mImageHeight2 * mScaleFactor2 / 2.0f;
 		mMatrix2.postScale(mScaleFactor2, mScaleFactor2);
@@ -2402,14 +2402,12 @@ public class CouplePhotoSuit extends AppCompatActivity{
 				mScaleFactor *= detector.getScaleFactor();
 				// Don't let the object get too small or too large.
 				mScaleFactor = Math.max(0.1f, Math.min(mScaleFactor, 10.0f));
-			final float scaleFactor =mScaleFactor;
 
 			}
 			else if(isWomenTouched==true){
 				mScaleFactor2 *= detector.getScaleFactor();
 				// Don't let the object get too small or too large.
 				mScaleFactor2 = Math.max(0.1f, Math.min(mScaleFactor2, 10.0f));
-				final float scaleFactor =mScaleFactor2;
 
 			}
 
@@ -2521,7 +2519,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 		}
 	}
 
-	public View.OnTouchListener mTouchListener = new View.OnTouchListener() {
+	public View.OnTouchListener menTouchListener = new View.OnTouchListener() {
 		@SuppressLint("LongLogTag")
 		@Override
 		public boolean onTouch(View view, MotionEvent ev) {
@@ -2557,11 +2555,11 @@ public class CouplePhotoSuit extends AppCompatActivity{
 				mMatrix.postRotate(rotateDegrees, mPivotX, mPivotY);
 				mMatrix.postTranslate(focusX - mPivotX, focusY - mPivotY);
 
-				ImageView view1 = (ImageView) view;
-				view1.setImageMatrix(mMatrix);
+				ImageView imageView = (ImageView) view;
+				imageView.setImageMatrix(mMatrix);
 				// This is the int overload of ImageView.setAlpha, which takes 0-255. ShoveListener
 				// always leaves mAlpha at 255.
-				view1.setAlpha(mAlpha);
+				imageView.setAlpha(mAlpha);
 			} catch ( Exception e ) {
 
 			}
@@ -2569,12 +2567,12 @@ public class CouplePhotoSuit extends AppCompatActivity{
 			return true;
 		}
 	};
-	public View.OnTouchListener mTouchListener1 = new View.OnTouchListener() {
+	public View.OnTouchListener womenTouchListener = new View.OnTouchListener() {
 		@SuppressLint("LongLogTag")
 		@Override
 		public boolean onTouch(View view, MotionEvent ev) {
 
-			// This mirrors mTouchListener. Setting the flag to true routes the shared detector
+			// This mirrors menTouchListener. Setting the flag to true routes the shared detector
 			// callbacks to the second image's fields (the ones suffixed 2).
 			isWomenTouched=true;
 			activeTarget=2;
@@ -2603,9 +2601,9 @@ public class CouplePhotoSuit extends AppCompatActivity{
 				mMatrix2.postRotate(rotateDegrees, mPivotX, mPivotY);
 				mMatrix2.postTranslate(focusX - mPivotX, focusY - mPivotY);
 
-				ImageView view1 = (ImageView) view;
-				view1.setImageMatrix(mMatrix2);
-				view1.setAlpha(mAlpha2);
+				ImageView imageView = (ImageView) view;
+				imageView.setImageMatrix(mMatrix2);
+				imageView.setAlpha(mAlpha2);
 			} catch ( Exception e ) {
 
 			}
@@ -2642,7 +2640,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 	 * The drawing-cache copy only supplies the size. The view is then drawn into a new ARGB_8888
 	 * bitmap, which is kept in screenshotBitmap so onDestroy can recycle it.
 	 */
-	public Bitmap getScreenShot1() {
+	public Bitmap getScreenShot() {
 		View rootLayout = findViewById(R.id.rootLayout);
 		rootLayout.setDrawingCacheEnabled(true);
 		croppedBitmap=Bitmap.createBitmap(rootLayout.getDrawingCache());
