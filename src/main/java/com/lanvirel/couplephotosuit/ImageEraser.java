@@ -611,7 +611,7 @@ public class ImageEraser extends AppCompatActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // The threshold is passed through unchanged in the range 0–50.
-                eraserCanvas.sethresoldSize(i);
+                eraserCanvas.setThresholdSize(i);
             }
 
             @Override

@@ -165,10 +165,10 @@ public class ShareImage22 extends AppCompatActivity {
     public void ShareImage(View v ){
         if (isApplicationSentToBackground(getApplicationContext()) == false ) {
             Intent share = new Intent(Intent.ACTION_SEND);
-            Uri imageURLA= sharedPictureUri();
+            Uri imageUri= sharedPictureUri();
 
             share.setType("image/png");
-            share.putExtra(Intent.EXTRA_STREAM, imageURLA);
+            share.putExtra(Intent.EXTRA_STREAM, imageUri);
             share.putExtra(Intent.EXTRA_TEXT, "CouplePhotoSuit App");
             share.putExtra(Intent.EXTRA_SUBJECT, "Try this awesome CouplePhotoSuit app");
             share.putExtra(Intent.EXTRA_TEXT, "Created using CouplePhotoSuit App. Use following install link to download :- https://play.google.com/store/apps/details?id=com.lanvirel.couplephotosuit");

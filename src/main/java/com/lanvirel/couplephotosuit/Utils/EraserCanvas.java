@@ -70,7 +70,7 @@ public class EraserCanvas extends View {
         offset = distance;
     }
 
-    public void sethresoldSize(int size) {
+    public void setThresholdSize(int size) {
         threshold = size;
     }
 
