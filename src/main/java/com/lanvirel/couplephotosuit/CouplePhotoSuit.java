@@ -568,7 +568,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 							if(isApplicationSentToBackground(getApplicationContext())==false){
 
 								Intent intent = new Intent(CouplePhotoSuit.this, StickerAndTextViewActivity.class);
-								intent.putExtra("image_Uri",imageUri.toString());
+								intent.putExtra("image_Uri",imageUri);
 								// REORDER_TO_FRONT brings an existing instance of the sticker
 								// screen forward instead of stacking a new one.
 								intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -610,7 +610,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 							imageUri = saveToInternalStorage(menBitmapEdited);
 							if(isApplicationSentToBackground(getApplicationContext())==false){
 								Intent intent = new Intent(CouplePhotoSuit.this, ImageEraser.class);
-								intent.putExtra("erase_image_Uri",imageUri.toString());
+								intent.putExtra("erase_image_Uri",imageUri);
 								intent.putExtra("eraser_cat_no", 1);
 								startActivityForResult(intent, MEN_ERASE);
 							}
@@ -643,7 +643,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 							saveToInternalStorage(womenBitmapEdited);
 							if(isApplicationSentToBackground(getApplicationContext())==false){
 								Intent intent = new Intent(CouplePhotoSuit.this, ImageEraser.class);
-								intent.putExtra("erase_image_Uri",MyApplicationClass.Women_Image_Path.toString());
+								intent.putExtra("erase_image_Uri",MyApplicationClass.Women_Image_Path);
 								intent.putExtra("eraser_cat_no", 2);
 								startActivityForResult(intent, WOMEN_ERASE);
 							}
@@ -768,7 +768,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 							MyApplicationClass.Men_Image_Path=imageUri;
 							if(isApplicationSentToBackground(getApplicationContext())==false){
 								Intent intentMen = new Intent(CouplePhotoSuit.this, CropView.class);
-								intentMen.putExtra("crop_image", imageUri.toString());
+								intentMen.putExtra("crop_image", imageUri);
 								intentMen.putExtra("Cat_no", pickSource);
 								startActivityForResult(intentMen, MEN_CROP);
 							}
@@ -787,7 +787,7 @@ public class CouplePhotoSuit extends AppCompatActivity{
 							MyApplicationClass.Women_Image_Path=imageUri;
 							if(isApplicationSentToBackground(getApplicationContext())==false){
 								Intent intentWomen = new Intent(CouplePhotoSuit.this, CropView.class);
-								intentWomen.putExtra("crop_image", imageUri.toString());
+								intentWomen.putExtra("crop_image", imageUri);
 								intentWomen.putExtra("Cat_no", pickSource);
 								startActivityForResult(intentWomen, WOMEN_CROP);
 							}
